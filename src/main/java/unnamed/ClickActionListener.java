@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RemoteViews;
+
+import androidx.preference.Preference;
+
+import com.example.raccoon.dialogwidget.R;
+import com.example.raccoon.dialogwidget.app.activity.main.BaseMainActivity;
+import com.example.raccoon.dialogwidget.app.activity.main.profile.BaseProfileFragment;
+import com.example.raccoon.dialogwidget.app.activity.test.TestShortcutActivity;
+import com.jalnezo.comm.widget.global.activity.MusicAppActivity;
+import com.jalnezo.comm.widget.global.databinding.CommViewFeatureHeadPictureDialogPreviewBinding;
+import com.jalnezo.comm.widget.global.dialog.AddWgtStepCommDialog;
+import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
+import com.jalnezo.comm.widget.global.feature.CommTemplateColor0Feature;
+import com.jalnezo.comm.widget.global.feature.CommTemplateColor3Feature;
+import com.jalnezo.comm.widget.global.feature.CommTemplateHeadPicture1Feature;
+import com.jalnezo.comm.widget.global.utils.ShortcutUtils;
+import com.jalnezo.comm.widget.global.view.ColorListPickerView;
+import com.jalnezo.widget.check.in.fragment.CheckInDetailFragment;
+import com.jalnezo.widget.chronometer.feature.IconColorFeature;
+import com.jalnezo.widget.interesting.fragment.HotWordManageFragment;
+import com.jalnezo.widget.mihoyo.activity.MihoyoLoginActivity;
+import com.jalnezo.widget.news.feature.RssSubFeature;
+import com.jalnezo.widget.picture.PictureStyle3Widget;
+import com.jalnezo.widget.weather.feature.SeniverseFeature;
+
+import java.io.File;
+import java.util.HashMap;
+
+/**
+ * `target` is cast to a different type for each callback and each `kind`. The constructor
+ * arguments must match the interface this instance is handed to, and a mismatch only fails with
+ * ClassCastException when the callback fires.
+ */
+public final class ClickActionListener implements
+        CommAlertDialog.OnDialogClickListener,
+        PurchaseTipDialog.Listener,
+        Preference.OnPreferenceClickListener,
+        ColorPickerDialog.Listener,
+        ColorListPickerView.Listener,
+        ItemCallback,
+        PickerAdapter.Listener,
+        ValueCallback,
+        SelectionCallback,
+        ItemAdapter.Listener,
+        ActionCallback,
+        EntryAdapter.Listener {
+    public final int kind;
+    public final Object target;
+    public ClickActionListener(Object obj, int i) { this.kind = i; this.target = obj; }
+
+    /**
+     * Every kind other than 0, 2, 7 and 12 goes to the weather feature handler.
+     */
+    @Override public void onClick(CommAlertDialog commAlertDialog, View view) {
+        switch (this.kind) {
+            case 0:
+                AddWgtStepCommDialog.onDialogClick((AddWgtStepCommDialog) this.target, commAlertDialog, view);
+                return;
+            case 2:
+                BaseProfileFragment.onDialogClick((BaseProfileFragment) this.target, commAlertDialog, view);
+                return;
+            case 7:
+                HotWordManageFragment.onDialogClick((HotWordManageFragment) this.target, commAlertDialog, view);
+                return;
+            case 12:
+                RssSubFeature.onDialogClick((RssSubFeature) this.target, commAlertDialog, view);
+                return;
+            default:
+                SeniverseFeature.onDialogClick((SeniverseFeature) this.target, commAlertDialog, view);
+                return;
+        }
+    }
+
+    @Override public void onColorChanged(int i) {
+        switch (this.kind) {
+            case 4:
+                ((CommTemplateColor0Feature) this.target).applyColor(i);
+                return;
+            case 5:
+                CommTemplateColor3Feature commTemplateColor3Feature = (CommTemplateColor3Feature) this.target;
+                // Only a fully transparent pick passes 0 for the alpha key. Any other alpha passes
+                // 255, so partial transparency is not kept. For example, 0x80FF0000 is stored with
+                // 255.
+                if (Color.alpha(i) == 0) {
+                    HashMap<String, Object> hashMap = new HashMap<>();
+                    DialogResponseHandler.putTwoEntries(i, hashMap, "template_color_3", 0, "template_color_alpha_3");
+                    commTemplateColor3Feature.notifyStyle(hashMap);
+                    return;
+                }
+                HashMap<String, Object> hashMap2 = new HashMap<>();
+                DialogResponseHandler.putTwoEntries(i, hashMap2, "template_color_3", 255, "template_color_alpha_3");
+                commTemplateColor3Feature.notifyStyle(hashMap2);
+                return;
+            default:
+                IconColorFeature.onColorPicked((IconColorFeature) this.target, i);
+                return;
+        }
+    }
+
+    @Override public RemoteViews createRemoteViews(int i, Object obj) {
+        return PictureStyle3Widget.buildItemViews((WidgetParams) this.target, i, (String) obj);
+    }
+
+    @Override public void onStyleSelected(int i, String str) {
+        MusicAppActivity.onItemSelected((MusicAppActivity) this.target, i);
+    }
+
+    /**
+     * i selects the group and i2 the entry inside it. Either index out of range throws before any
+     * dialog is shown.
+     */
+    @Override public void showSelectionConfirm(int i, int i2) {
+        ItemGroupPicker picker = (ItemGroupPicker) this.target;
+        ItemCatalog.Item item = ((ItemGroupPicker.Entry) ((ItemGroupPicker.Group) picker.groups.get(i)).entries.get(i2)).item;
+        CommAlertDialog commAlertDialog = new CommAlertDialog(picker.getContext(), false);
+        // The first button runs a test of the item and the second confirms it. Both listeners are
+        // bound to this picker and item.
+        commAlertDialog.setCancelable(true).setMessage("选择「" + item.name + "」?").setFirstBtn("测试", new PickerTestClickListener(picker, item)).setSecondlyBtn(R.string.done, new PickerDoneClickListener(picker, item));
+        commAlertDialog.show();
+    }
+
+    @Override public void onRoleClicked(Object obj, View view, int i) {
+        TestShortcutActivity.onShortcutClick((TestShortcutActivity) this.target, view, (ShortcutUtils.Shortcut) obj, i);
+    }
+
+    @Override public void onUrlSelected(Object obj) {
+        MihoyoLoginActivity.onUrlSelected((MihoyoLoginActivity) this.target, (String) obj);
+    }
+
+    /**
+     * The purchase result is recorded before the next activity starts, and the dialog is dismissed
+     * last.
+     */
+    @Override public void onPurchaseConfirmed(PurchaseTipDialog purchaseDialog) {
+        BaseMainActivity baseMainActivity = (BaseMainActivity) this.target;
+        baseMainActivity.purchaseManager.bootPurchaseResult(true);
+        baseMainActivity.startActivity(ActivityIntents.createIntent(baseMainActivity));
+        purchaseDialog.dialog.dismiss();
+    }
+
+    @Override
+    public boolean onPreferenceClick(Preference preference) {
+        return CheckInDetailFragment.SettingsFragment.handlePreferenceClick((CheckInDetailFragment.SettingsFragment) this.target, preference);
+    }
+
+    /**
+     * Logs the file path, then previews the image in a dismissible dialog whose first button
+     * deletes that file.
+     */
+    @Override public void onLyricsClicked(Object obj, View view, int i) {
+        CommTemplateHeadPicture1Feature commTemplateHeadPicture1Feature = (CommTemplateHeadPicture1Feature) this.target;
+        File file = (File) obj;
+        AppLogger.debug(file.getAbsolutePath());
+        CommViewFeatureHeadPictureDialogPreviewBinding binding = CommViewFeatureHeadPictureDialogPreviewBinding.inflate(LayoutInflater.from(commTemplateHeadPicture1Feature.getContext()));
+        ((GlideRequest) ((GlideRequest) com.bumptech.glide.Glide.with(commTemplateHeadPicture1Feature.getContext()).load(file).Ͷ()).ϫ(R.drawable.ic_tab_background)).into(binding.img);
+        // Delete goes through a dispatcher bound to this feature and this file. Close uses the
+        // plain alert dispatcher with kind 14.
+        new CommAlertDialog(commTemplateHeadPicture1Feature.getContext(), false).setCancelable(true).setCanceledOnTouchOutside(true).setView(binding.getRoot()).setFirstBtnStyle(CommAlertDialog.BtnStyle.DELETE).setFirstBtn(R.string.delete, new PairActionDispatcher(0, commTemplateHeadPicture1Feature, file)).setSecondlyBtn(R.string.close, new AlertActionDispatcher(14)).show();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members and carries no state.
+ */
+public final class UnusedPlaceholder {}
