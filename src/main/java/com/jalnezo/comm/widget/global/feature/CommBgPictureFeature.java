@@ -1,0 +1,21 @@
+package com.jalnezo.comm.widget.global.feature;
+
+import com.example.raccoon.dialogwidget.R;
+import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
+import com.jalnezo.comm.widget.global.databinding.CommViewFeatureOptionBinding;
+
+import unnamed.WidgetSettings;
+
+/** A picture as the widget background, stored under "bg" as a "file://" path. */
+public class CommBgPictureFeature extends AbsVBFeature<CommViewFeatureOptionBinding> {
+    @Override
+    protected void onInit(WidgetSettings style) {
+        vb.titleTv.setText(R.string.feature_bg_picture);
+    }
+
+    @Override
+    protected void onStyleChange(WidgetSettings style) {
+        boolean set = style.get("", String.class, "bg").startsWith("file://");
+        vb.valueTv.setText(set ? R.string.is_set : R.string.not_set);
+    }
+}

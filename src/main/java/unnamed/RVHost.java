@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.widget.RemoteViews;
+
+/** Holds the RemoteViews that the RV* views write into. */
+public interface RVHost {
+    RemoteViews getRemoteViews();
+
+    WidgetParams getParams();
+}

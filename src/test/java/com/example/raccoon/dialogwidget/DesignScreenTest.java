@@ -1,0 +1,146 @@
+package com.example.raccoon.dialogwidget;
+
+import static com.example.raccoon.dialogwidget.TestSupport.openDesign;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
+import com.example.raccoon.dialogwidget.app.widget.Style1WidgetProvider;
+import com.google.android.material.tabs.TabLayout;
+import com.jalnezo.comm.widget.global.feature.CommBgColorFeature;
+import com.jalnezo.comm.widget.global.feature.CommFontColorFeature;
+import com.jalnezo.comm.widget.global.feature.CommTemplateColor0Feature;
+import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
+import com.jalnezo.widget.interesting.YangShenStyle1Design;
+import com.jalnezo.widget.interesting.YangShenStyle2Design;
+import com.jalnezo.widget.interesting.ZiTieStyle1Design;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.BaseFeature;
+import unnamed.DesignBase;
+import unnamed.WidgetSettings;
+
+@RunWith(RobolectricTestRunner.class)
+public class DesignScreenTest {
+    private static ViewGroup page(WidgetDesignActivity activity, int index) {
+        return (ViewGroup) ((ViewGroup) activity.findViewById(R.id.design_pages)).getChildAt(index);
+    }
+
+    private static View feature(WidgetDesignActivity activity, int page, int index) {
+        return page(activity, page).getChildAt(index);
+    }
+
+    /** Moves a feature's slider as a user would. */
+    private static void slide(View feature, int progress) {
+        SeekBar bar = feature.findViewById(R.id.seek_bar);
+        bar.setProgress(progress);
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, progress, true);
+    }
+
+    private static View preview(WidgetDesignActivity activity, int id) {
+        return activity.findViewById(R.id.preview_container).findViewById(id);
+    }
+
+    private static String tabTitles(WidgetDesignActivity activity) {
+        TabLayout tabs = activity.findViewById(R.id.design_tabs);
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < tabs.getTabCount(); i++) titles.append(tabs.getTabAt(i).getText()).append(' ');
+        return titles.toString().trim();
+    }
+
+    @Test
+    public void opensStyle1WithItsPagesAndLivePreview() {
+        WidgetDesignActivity activity = openDesign(new Intent());
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("design") instanceof YangShenStyle1Design);
+        assertEquals("背景 字体 形状 点击事件", tabTitles(activity));
+        assertTrue(((TextView) preview(activity, R.id.dangling_tv)).getText().toString().endsWith("当令"));
+        assertEquals(View.VISIBLE, page(activity, 0).getVisibility());
+        ((TabLayout) activity.findViewById(R.id.design_tabs)).getTabAt(2).select();
+        assertEquals(View.GONE, page(activity, 0).getVisibility());
+        assertEquals(View.VISIBLE, page(activity, 2).getVisibility());
+    }
+
+    @Test
+    public void aChangeIsSavedAndRedrawsThePlacedWidgetAndThePreview() {
+        int id = TestSupport.place(Style1WidgetProvider.class, R.layout.appwidget_interesting_yangshen_style_1);
+        WidgetDesignActivity activity = openDesign(new Intent().putExtra("_system_widget_id", id));
+        View fontSize = feature(activity, 1, 0);
+        slide(fontSize, 20 - 8);
+        assertEquals("20", ((TextView) fontSize.findViewById(R.id.value_tv)).getText().toString());
+        assertEquals(20f, ((TextView) preview(activity, R.id.yi_tv)).getTextSize(), 0.01f);
+        assertEquals(20f, ((TextView) TestSupport.placedView(id).findViewById(R.id.yi_tv)).getTextSize(), 0.01f);
+        String serialId = AppWidgetCenter.get().getSerialId(id);
+        assertEquals(20, (int) AppWidgetCenter.get().getWidgetStyle(serialId).get(0, Integer.class, "font_size"));
+    }
+
+    @Test
+    public void shapeAndBackgroundFeaturesEditTheStyleAndThePreviewFollows() {
+        WidgetDesignActivity activity = openDesign(new Intent());
+        WidgetSettings style = activity.viewModel.getStyle();
+        ((Switch) feature(activity, 2, 0).findViewById(R.id.switch_view)).setChecked(false);
+        assertEquals(View.GONE, preview(activity, R.id.square).getVisibility());
+        RadioGroup gravity = feature(activity, 2, 1).findViewById(R.id.gravity_group);
+        ((RadioButton) gravity.getChildAt(4)).setChecked(true);
+        assertEquals(85, ((RelativeLayout) preview(activity, R.id.wgt_view_layout)).getGravity());
+        slide(feature(activity, 2, 2), 8);
+        assertEquals(8, preview(activity, R.id.parent_layout).getPaddingTop());
+        slide(feature(activity, 0, 2), 100);
+        assertEquals(100, (int) style.get(255, Integer.class, "bg_alpha"));
+        slide(feature(activity, 0, 3), 4);
+        assertEquals(4, (int) style.get(0, Integer.class, "bg_radius"));
+
+        CommBgColorFeature bgColor = (CommBgColorFeature) featureAt(activity, 0);
+        bgColor.setBgColor(Color.BLUE);
+        assertEquals("color://" + Color.BLUE, style.get("", String.class, "bg"));
+        assertEquals(255, (int) style.get(0, Integer.class, "bg_alpha"));
+        assertEquals(Color.BLUE, ((ColorDrawable) feature(activity, 0, 0).findViewById(R.id.color_view).getBackground()).getColor());
+        bgColor.setBgColor(0x00FFFFFF);
+        assertEquals(0, (int) style.get(255, Integer.class, "bg_alpha"));
+
+        style.set("launch", "com.example.app");
+        activity.viewModel.notifyStyle();
+        assertEquals("com.example.app", ((TextView) feature(activity, 3, 0).findViewById(R.id.value_tv)).getText().toString());
+    }
+
+    private static BaseFeature featureAt(WidgetDesignActivity activity, int index) {
+        return ((DesignBase) activity.getSupportFragmentManager().findFragmentByTag("design")).features.get(index);
+    }
+
+    @Test
+    public void style2AndZiTieDesignsShowTheirPages() {
+        WidgetDesignActivity activity = openDesign(
+                new Intent().putExtra("_widget_class", "com.jalnezo.widget.interesting.YangShenStyle2Widget"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("design") instanceof YangShenStyle2Design);
+        assertEquals("背景 字体 形状 点击事件", tabTitles(activity));
+        assertEquals(1, page(activity, 2).getChildCount());
+
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.design_container, new ZiTieStyle1Design(), "design").commitNow();
+        assertEquals("样式 背景 形状 点击事件", tabTitles(activity));
+        assertEquals("格子颜色", ((TextView) feature(activity, 0, 1).findViewById(R.id.title_tv)).getText().toString());
+        assertEquals("田字格", ((TextView) feature(activity, 0, 0).findViewById(R.id.value_tv)).getText().toString());
+        assertEquals(2, page(activity, 3).getChildCount());
+        WidgetSettings style = activity.viewModel.getStyle();
+        ((CommTemplateColor0Feature) featureAt(activity, 1)).setTemplateColor(Color.GREEN);
+        assertEquals(Color.GREEN, (int) style.get(0, Integer.class, "template_color_0"));
+        assertEquals(255, (int) style.get(0, Integer.class, "template_color_alpha_0"));
+        ((CommFontColorFeature) featureAt(activity, 2)).setFontColor(Color.RED);
+        assertEquals(Color.RED, (int) style.get(0, Integer.class, "font_color"));
+    }
+}
