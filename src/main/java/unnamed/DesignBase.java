@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,7 @@ import java.util.List;
  */
 public abstract class DesignBase extends Fragment {
     public final List<BaseFeature> features = new ArrayList<>();
+    private final SparseArray<ResultCallback> resultCallbacks = new SparseArray<>();
     private TabLayout tabs;
     private LinearLayout pages;
 
@@ -71,6 +74,32 @@ public abstract class DesignBase extends Fragment {
 
     public void notifyStyle() {
         getViewModel().notifyStyle();
+    }
+
+    /** Starts an activity; its result code and data reach the callback. */
+    public void launchForResult(Intent intent, ResultCallback callback) {
+        int requestCode = resultCallbacks.size() + 1;
+        resultCallbacks.put(requestCode, callback);
+        startActivityForResult(intent, requestCode);
+    }
+
+    public void startActivityForResult(Intent intent, OnActivityResult callback) {
+        launchForResult(intent, (code, data) -> callback.onResult((Integer) code, (Intent) data));
+    }
+
+    public interface OnActivityResult {
+        void onResult(int resultCode, Intent data);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        ResultCallback callback = resultCallbacks.get(requestCode);
+        if (callback == null) {
+            super.onActivityResult(requestCode, resultCode, data);
+        } else {
+            resultCallbacks.remove(requestCode);
+            callback.onResult(resultCode, data);
+        }
     }
 
     public Page addPage(int iconRes, String title) {

@@ -15,21 +15,21 @@ import com.jalnezo.widget.weather.WeatherSeniverseMMKV
 import com.jalnezo.widget.weather.activity.SeniverseWeatherCityActivity
 import com.jalnezo.widget.weather.databinding.AppwidgetWeatherViewFeatureSeniverseServerBinding
 import com.xxxlin.core.utils.ToastUtils
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import unnamed.AppLogger
 import unnamed.ErrorCode
 import unnamed.Errors
-import unnamed.MainThreadScheduler
-import unnamed.ResultObserver
-import unnamed.SchedulerHolder
 import unnamed.WeatherResponse
 import unnamed.WidgetSettings
-import unnamed.WidgetUpdateRequest
-import unnamed.u175
 
 class SeniverseFeature : AbsVBFeature<AppwidgetWeatherViewFeatureSeniverseServerBinding>() {
 
@@ -76,9 +76,9 @@ class SeniverseFeature : AbsVBFeature<AppwidgetWeatherViewFeatureSeniverseServer
                 // The fetch runs on the io scheduler and the result is delivered on the main
                 // thread, where the toast and style update happen.
                 val subscribed = createWeatherObservable(key, cityId, cityName)
-                    .ͳ(SchedulerHolder.io)
-                SingleObserveOn(subscribed, MainThreadScheduler.get())
-                    .Ͱ(object : ResultObserver<Weather> {
+                    .subscribeOn(Schedulers.io())
+                SingleObserveOn(subscribed, AndroidSchedulers.mainThread())
+                    .subscribe(object : SingleObserver<Weather> {
                         override fun onSuccess(weather: Weather) {
                             // The new weather is already cached by the fetch, so a plain refresh
                             // is enough here.
@@ -162,7 +162,7 @@ class SeniverseFeature : AbsVBFeature<AppwidgetWeatherViewFeatureSeniverseServer
         private fun fetchWeather(
             cityId: String?,
             privateKey: String?,
-            emitter: WidgetUpdateRequest
+            emitter: SingleEmitter<Weather>
         ) {
             // A null city id still gets a lock, shared under "seniverse_null".
             val lockKey = "seniverse_" + (cityId ?: "null")
@@ -189,8 +189,8 @@ class SeniverseFeature : AbsVBFeature<AppwidgetWeatherViewFeatureSeniverseServer
                     // A synchronous call, which is why this must not run on the main thread.
                     val response = call?.execute()
                     var data: WeatherResponse.Result? = null
-                    val body = response?.ͱ
-                    if (response != null && response.Ͱ.isSuccessful && body != null) {
+                    val body = response?.body()
+                    if (response != null && response.raw().isSuccessful && body != null) {
                         // Only the first result is used.
                         data = body.getResults().get(0)
                         val newWeather = Weather()
@@ -209,7 +209,7 @@ class SeniverseFeature : AbsVBFeature<AppwidgetWeatherViewFeatureSeniverseServer
                         var error: ErrorCode = Errors.UNKNOWN
                         var code: String? = null
                         if (response != null) {
-                            val errorBody = response.Ͳ
+                            val errorBody = response.errorBody()
                             if (errorBody != null) {
                                 try {
                                     code = errorBody.string()
@@ -221,7 +221,7 @@ class SeniverseFeature : AbsVBFeature<AppwidgetWeatherViewFeatureSeniverseServer
                             emitter.onError(
                                 CommWithCodeException(
                                     1,
-                                    (response?.Ͱ?.code()), code
+                                    (response?.code()), code
                                 )
                             )
                         }
@@ -237,7 +237,7 @@ class SeniverseFeature : AbsVBFeature<AppwidgetWeatherViewFeatureSeniverseServer
             privateKey: String?,
             cityId: String?,
             cityName: String?
-        ): u175<Weather> {
+        ): Single<Weather> {
             return SingleCreate<Weather> { emitter ->
                 fetchWeather(
                     cityId,

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class AppLogger {
+    private static final String TAG = "DialogWidget";
+
+    public static void log(String message) {
+        Log.d(TAG, message);
+    }
+}
