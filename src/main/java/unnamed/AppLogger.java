@@ -8,4 +8,8 @@ public final class AppLogger {
     public static void log(String message) {
         Log.d(TAG, message);
     }
+
+    public static void error(String what, String message) {
+        Log.e(TAG, what + ": " + message);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -25,6 +26,8 @@ import java.util.List;
 public abstract class DesignBase extends Fragment {
     public final List<BaseFeature> features = new ArrayList<>();
     private final SparseArray<ResultCallback> resultCallbacks = new SparseArray<>();
+    private final SparseArray<Runnable> permissionRequests = new SparseArray<>();
+    private int nextRequestCode = 1;
     private TabLayout tabs;
     private LinearLayout pages;
 
@@ -78,7 +81,7 @@ public abstract class DesignBase extends Fragment {
 
     /** Starts an activity; its result code and data reach the callback. */
     public void launchForResult(Intent intent, ResultCallback callback) {
-        int requestCode = resultCallbacks.size() + 1;
+        int requestCode = nextRequestCode++;
         resultCallbacks.put(requestCode, callback);
         startActivityForResult(intent, requestCode);
     }
@@ -99,6 +102,22 @@ public abstract class DesignBase extends Fragment {
         } else {
             resultCallbacks.remove(requestCode);
             callback.onResult(resultCode, data);
+        }
+    }
+
+    /** Asks for a permission; onGranted runs if the user grants it. */
+    public void requestPermission(String permission, Runnable onGranted) {
+        int requestCode = nextRequestCode++;
+        permissionRequests.put(requestCode, onGranted);
+        requestPermissions(new String[]{permission}, requestCode);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Runnable onGranted = permissionRequests.get(requestCode);
+        permissionRequests.remove(requestCode);
+        if (onGranted != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            onGranted.run();
         }
     }
 

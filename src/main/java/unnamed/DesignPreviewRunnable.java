@@ -4,8 +4,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.ComputableLiveData;
-
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.activity.other.BgRunActivity;
 import com.example.raccoon.dialogwidget.databinding.ActivityDesignPreviewLowApiBinding;
@@ -52,11 +50,8 @@ public final class DesignPreviewRunnable implements Runnable {
                 options.isDragCropImages(false);
                 // Uses the same square, no-drag crop as the head picture; 250 goes to
                 // PickerResultHandler and the result goes to FeatureCallback kind 3.
-                headPicture1Feature.basePictureSelectorModel().setCropEngine(new PictureSelectorUCropEngine(options)).forResult(new PickerResultHandler(headPicture1Feature.getContext(), 250, new File(headPicture1Feature.getTemplatePictureDir(), FileNameUtils.createFileName()), new FeatureCallback(headPicture1Feature, 3)));
+                headPicture1Feature.basePictureSelectorModel().setCropEngine(new PictureSelectorUCropEngine(options)).forResult(new PickerResultHandler(headPicture1Feature.getContext(), 250, new File(headPicture1Feature.getTemplatePictureDir(), IdUtils.randomId()), new FeatureCallback(headPicture1Feature, 3)));
 
-                return;
-            case 3:
-                ComputableLiveData.ͱ((ComputableLiveData) arg);
                 return;
 
             case 4:
@@ -79,7 +74,7 @@ public final class DesignPreviewRunnable implements Runnable {
                         // Example: on API 26 with minSdk 31, the low-API layout is inflated
                         // instead of the widget view.
                         ActivityDesignPreviewLowApiBinding binding = ActivityDesignPreviewLowApiBinding.inflate(activity.getLayoutInflater());
-                        BaseApplication.Ϳ(new ActivityTask(1, activity, binding));
+                        BaseApplication.runOnMainThread(new ActivityTask(1, activity, binding));
                     } else {
                         WidgetParams params = activity.viewModel.newResource(true);
                         // A null from newResource leaves the preview unset.
@@ -93,10 +88,9 @@ public final class DesignPreviewRunnable implements Runnable {
                                 ViewUtils.prepareViewGroup((ViewGroup) onDesignPreviewView);
                             }
 
-                            // The view and activity are wrapped in a ViewAttachTask passed to
-                            // BaseApplication.Ϳ, just as the low-API binding is passed in an
-                            // ActivityTask.
-                            BaseApplication.Ϳ(new ViewAttachTask(2, activity, onDesignPreviewView));
+                            // The view and activity are wrapped in an ActivityTask passed to
+                            // BaseApplication.runOnMainThread, just as the low-API binding is.
+                            BaseApplication.runOnMainThread(new ActivityTask(2, activity, onDesignPreviewView));
                         }
                     }
                 }

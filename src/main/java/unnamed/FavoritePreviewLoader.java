@@ -39,21 +39,21 @@ public final class FavoritePreviewLoader implements Runnable {
         String str = this.binder.widgetId;
         PreferenceStore widgetStyle = AppWidgetCenter.get().getWidgetStyle(str);
         WidgetParams state = new WidgetParams(WidgetRenderType.FAVORITE, this.viewer.getContext(), this.binder.config, this.binder.widgetId, -1, widgetStyle);
-        AppWidgetCenter.get().getComponentAdapter().fill(state);
-        // fill may leave size null, so a Point is created before the measured size is written into
-        // it.
+        AppWidgetCenter.get().getComponentAdapter().prepare(state);
+        // prepare may leave size null, so a Point is created before the measured size is written
+        // into it.
         if (state.size == null) {
             state.size = new Point();
         }
-        // The viewer's measured size overrides whatever size fill set.
+        // The viewer's measured size overrides whatever size prepare set.
         state.size.x = this.width;
         state.size.y = this.height;
         View onDesignPreviewView;
         try {
             onDesignPreviewView = this.binder.provider.onDesignPreviewView(state);
-            // resetLayout is applied only when the root is a ViewGroup.
+            // prepareViewGroup is applied only when the root is a ViewGroup.
             if (onDesignPreviewView instanceof ViewGroup) {
-                ViewUtils.resetLayout((ViewGroup) onDesignPreviewView);
+                ViewUtils.prepareViewGroup((ViewGroup) onDesignPreviewView);
             }
         } catch (Exception e) {
             // When building the preview fails, the placeholder stays visible and the error is

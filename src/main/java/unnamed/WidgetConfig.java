@@ -10,6 +10,7 @@ public final class WidgetConfig {
     public final int cols;
     public final int rows;
     public final boolean needVip;
+    public final int minSdk;
 
     public WidgetConfig(Class<? extends SDKWidget> widgetClass) {
         WidgetInfo info = widgetClass.getAnnotation(WidgetInfo.class);
@@ -19,5 +20,6 @@ public final class WidgetConfig {
         this.cols = info.previewWidth();
         this.rows = info.previewHeight();
         this.needVip = info.needVip();
+        this.minSdk = info.minSdk();
     }
 }

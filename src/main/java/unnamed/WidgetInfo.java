@@ -21,4 +21,7 @@ public @interface WidgetInfo {
     boolean needVip() default false;
 
     int searchId();
+
+    /** The lowest Android API level the widget renders on. */
+    int minSdk() default 0;
 }

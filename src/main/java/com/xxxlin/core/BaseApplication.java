@@ -1,6 +1,8 @@
 package com.xxxlin.core;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 /** The application; gives the app-wide context to code that has none at hand. */
 public class BaseApplication extends Application {
@@ -8,6 +10,11 @@ public class BaseApplication extends Application {
 
     public static BaseApplication getInstance() {
         return instance;
+    }
+
+    /** Runs r on the main thread, after what is already queued there. */
+    public static void runOnMainThread(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
     }
 
     @Override

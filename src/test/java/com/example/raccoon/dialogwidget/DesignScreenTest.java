@@ -54,6 +54,7 @@ public class DesignScreenTest {
     }
 
     private static View preview(WidgetDesignActivity activity, int id) {
+        TestSupport.idle();
         return activity.findViewById(R.id.preview_container).findViewById(id);
     }
 

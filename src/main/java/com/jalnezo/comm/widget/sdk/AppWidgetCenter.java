@@ -137,6 +137,16 @@ public final class AppWidgetCenter {
         return views;
     }
 
+    /** Redraws the placed widgets of a saved widget. */
+    public static void handleBinder(WidgetBinder binder) {
+        get().notifyWidget(binder.widgetId);
+    }
+
+    /** Redraws the placed widgets of the serial id given. */
+    public static void runCenterTaskWithValue(AppWidgetCenter center, String widgetSerialId) {
+        center.notifyWidget(widgetSerialId);
+    }
+
     /** Hands a tap on a placed widget to the widget's onClick. */
     public void handleClick(Context context, Intent intent) {
         createWidget(context, intent.getStringExtra(CyIntent.EXTRA_SERIAL_ID))

@@ -11,6 +11,10 @@ import android.widget.TextView;
 
 import com.example.raccoon.dialogwidget.R;
 
+import unnamed.ClickRouter2;
+import unnamed.DialogClickRouter;
+import unnamed.ListClickRouter;
+
 /**
  * The app's alert dialog: a title, an optional edit text and up to two buttons, each with its own
  * listener. The setters chain.
@@ -45,6 +49,20 @@ public class CommAlertDialog {
         return this;
     }
 
+    public CommAlertDialog setTitle(int resId) {
+        return setTitleText(resId);
+    }
+
+    public CommAlertDialog setCancelable(boolean cancelable) {
+        dialog.setCancelable(cancelable);
+        return this;
+    }
+
+    public CommAlertDialog setCanceledOnTouchOutside(boolean cancel) {
+        dialog.setCanceledOnTouchOutside(cancel);
+        return this;
+    }
+
     public CommAlertDialog showEditText(boolean show) {
         editText.setVisibility(show ? View.VISIBLE : View.GONE);
         return this;
@@ -61,8 +79,13 @@ public class CommAlertDialog {
     }
 
     public CommAlertDialog setFirstBtnOnClickEvent(OnDialogClickListener listener) {
-        firstBtn.setOnClickListener(v -> listener.onClick(this, v));
+        firstBtn.setOnClickListener(new DialogClickRouter(3, this, listener));
         return this;
+    }
+
+    public CommAlertDialog setFirstBtn(int resId, OnDialogClickListener listener) {
+        firstBtn.setOnClickListener(new ClickRouter2(2, this, listener));
+        return setFirstBtnText(resId);
     }
 
     public CommAlertDialog setSecondlyBtnText(int resId) {
@@ -72,8 +95,25 @@ public class CommAlertDialog {
     }
 
     public CommAlertDialog setSecondlyBtnOnClickEvent(OnDialogClickListener listener) {
-        secondlyBtn.setOnClickListener(v -> listener.onClick(this, v));
+        secondlyBtn.setOnClickListener(new ListClickRouter(4, this, listener));
         return this;
+    }
+
+    public CommAlertDialog setSecondlyBtn(int resId, OnDialogClickListener listener) {
+        return setSecondlyBtnText(resId).setSecondlyBtnOnClickEvent(listener);
+    }
+
+    /** The buttons' taps, each handed to its listener with this dialog. */
+    public static void handleButtonClick(CommAlertDialog dialog, OnDialogClickListener listener, View view) {
+        listener.onClick(dialog, view);
+    }
+
+    public static void handleConfirmClick(CommAlertDialog dialog, OnDialogClickListener listener, View view) {
+        listener.onClick(dialog, view);
+    }
+
+    public static void handleCancelClick(CommAlertDialog dialog, OnDialogClickListener listener, View view) {
+        listener.onClick(dialog, view);
     }
 
     public CommAlertDialog show() {

@@ -1,6 +1,10 @@
 package com.jalnezo.comm.widget.global.feature;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
@@ -27,5 +31,28 @@ public abstract class AbsCommLaunchFeature extends AbsVBFeature<CommViewFeatureO
     protected void onStyleChange(WidgetSettings style) {
         String launch = style.get("", String.class, getStyleKey());
         vb.valueTv.setText(TextUtils.isEmpty(launch) ? getString(R.string.not_set) : launch);
+    }
+
+    /** An option of the launch chooser: its tag is the launch to store ("" for none). */
+    public static void handleLaunchClick(AbsCommLaunchFeature feature, AlertDialog dialog, View view) {
+        feature.notifyStyle(feature.getStyleKey(), view.getTag());
+        dialog.dismiss();
+    }
+
+    /** The "open an app" option: the app picked from the system's list is stored as its intent URI. */
+    public static void handleLaunchItemClick(AbsCommLaunchFeature feature, AlertDialog dialog, View view) {
+        dialog.dismiss();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        feature.getSuperFragment().launchForResult(new Intent(Intent.ACTION_PICK_ACTIVITY)
+                .putExtra(Intent.EXTRA_INTENT, launcher), (code, data) -> {
+            if ((Integer) code == Activity.RESULT_OK && data != null) {
+                feature.notifyStyle(feature.getStyleKey(), ((Intent) data).toUri(Intent.URI_INTENT_SCHEME));
+            }
+        });
+    }
+
+    /** The chooser's cancel button. */
+    public static void handleDialogClick(AbsCommLaunchFeature feature, AlertDialog dialog, View view) {
+        dialog.dismiss();
     }
 }

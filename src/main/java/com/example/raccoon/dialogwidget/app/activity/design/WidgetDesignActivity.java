@@ -9,29 +9,39 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.raccoon.dialogwidget.R;
+import com.example.raccoon.dialogwidget.app.utils.ReportTool;
 import com.jalnezo.comm.widget.global.base.fragment.CommDesignViewModel;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.comm.widget.sdk.SDKWidget;
 import com.jalnezo.widget.interesting.YangShenStyle1Widget;
+import com.xxxlin.core.utils.ToastUtils;
 
+import unnamed.ClickRouter2;
+import unnamed.DesignPreviewRunnable;
+import unnamed.ListClickRouter;
+import unnamed.StyleClickListener;
 import unnamed.WidgetDesign;
 import unnamed.WidgetParams;
 
 /**
- * Designs one widget: a live preview above the widget's design pages. The intent names the widget
- * by "_widget_serial_id", by the placed widget "_system_widget_id", or by "_widget_class" for a
- * new one; YangShenStyle1Widget when it names none.
+ * Designs one widget: a live preview above the widget's design pages, with close, favourite and
+ * save. The intent names the widget by "_widget_serial_id", by the placed widget
+ * "_system_widget_id", or by "_widget_class" for a new one; YangShenStyle1Widget when it names none.
  */
 public class WidgetDesignActivity extends AppCompatActivity {
     public CommDesignViewModel viewModel;
+    public CommDesignViewModel designViewModel;
+    public final ReportTool reportModel = new ReportTool();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_widget_design);
         viewModel = new CommDesignViewModel(this);
+        designViewModel = viewModel;
         viewModel.load(widgetSerialId(getIntent()));
-        Class<? extends SDKWidget> widgetClass = viewModel.data.getValue().widgetInfo.widgetClass;
+        CommDesignViewModel.Data data = viewModel.data.getValue();
+        Class<? extends SDKWidget> widgetClass = data.widgetInfo.widgetClass;
         try {
             getSupportFragmentManager().beginTransaction().replace(R.id.design_container,
                     widgetClass.getAnnotation(WidgetDesign.class).value().getConstructor().newInstance(), "design")
@@ -39,7 +49,10 @@ public class WidgetDesignActivity extends AppCompatActivity {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        viewModel.data.observe(this, data -> showPreview());
+        findViewById(R.id.close_btn).setOnClickListener(new StyleClickListener(this, 19));
+        findViewById(R.id.favorite_btn).setOnClickListener(new ListClickRouter(12, this, data));
+        findViewById(R.id.save_btn).setOnClickListener(new ClickRouter2(9, this, data));
+        viewModel.data.observe(this, changed -> new DesignPreviewRunnable(this, 7).run());
     }
 
     private static String widgetSerialId(Intent intent) {
@@ -60,12 +73,21 @@ public class WidgetDesignActivity extends AppCompatActivity {
         return serialId;
     }
 
-    private void showPreview() {
+    /** Shows view as the preview, at the widget's size. */
+    public void showPreview(View view) {
         WidgetParams params = viewModel.newResource(true);
         AppWidgetCenter.get().getComponentAdapter().prepare(params);
-        View preview = viewModel.data.getValue().widgetData.widget.onDesignPreviewView(params);
         FrameLayout container = findViewById(R.id.preview_container);
         container.removeAllViews();
-        container.addView(preview, new FrameLayout.LayoutParams(params.size.x, params.size.y, Gravity.CENTER));
+        container.addView(view, new FrameLayout.LayoutParams(params.size.x, params.size.y, Gravity.CENTER));
+    }
+
+    public void toast(int resId) {
+        ToastUtils.show(resId);
+    }
+
+    /** The close button: leaves the design as last saved. */
+    public static void onDesignClick(WidgetDesignActivity activity) {
+        activity.finish();
     }
 }

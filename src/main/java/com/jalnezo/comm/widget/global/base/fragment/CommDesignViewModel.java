@@ -48,6 +48,11 @@ public class CommDesignViewModel {
         data.setValue(value);
     }
 
+    /** Saves the design: the style as it is now, under the widget's serial id. */
+    public void saveOrFavorite() {
+        AppWidgetCenter.get().saveWidgetStyle(data.getValue().widgetSerialId, style);
+    }
+
     public static final class Data {
         public final String widgetSerialId;
         public final WidgetConfig widgetInfo;

@@ -1,0 +1,46 @@
+package com.jalnezo.comm.widget.global.feature;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.view.View;
+
+import com.example.raccoon.dialogwidget.R;
+import com.jalnezo.comm.widget.global.extend.PictureSelectorModel;
+
+import unnamed.StyleClickListener;
+
+/** A picture of the style: pick one (cropped), or go back to the widget's own. */
+public abstract class AbsCommPictureFeature extends AbsOptionFeature {
+    protected AbsCommPictureFeature(int titleRes, String key) {
+        super(titleRes, key, R.array.picture_options);
+    }
+
+    /** Where a tap on "pick a picture" goes. */
+    protected abstract View.OnClickListener pickListener();
+
+    @Override
+    protected View.OnClickListener optionListener(int index) {
+        return index == 0 ? pickListener() : new StyleClickListener(this, 0);
+    }
+
+    /** The "widget's own picture" option: drops the stored picture. */
+    public static void onPictureOptionClick(AbsCommPictureFeature feature, View view) {
+        feature.notifyStyle(feature.key, null);
+    }
+
+    /** Runs granted once the app may read the user's pictures, asking first if it may not. */
+    public void requestReadMediaImagesPermissions(Runnable granted) {
+        String permission = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES
+                : Manifest.permission.READ_EXTERNAL_STORAGE;
+        if (getContext().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
+            granted.run();
+        } else {
+            getSuperFragment().requestPermission(permission, granted);
+        }
+    }
+
+    public PictureSelectorModel basePictureSelectorModel() {
+        return new PictureSelectorModel(this);
+    }
+}

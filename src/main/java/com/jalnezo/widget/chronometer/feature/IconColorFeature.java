@@ -1,0 +1,24 @@
+package com.jalnezo.widget.chronometer.feature;
+
+import android.view.View;
+
+import com.example.raccoon.dialogwidget.R;
+import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
+
+import unnamed.StyleClickListener;
+
+/** com.jalnezo.widget.chronometer.feature0 */
+public class IconColorFeature extends AbsOptionFeature {
+    public IconColorFeature() {
+        super(R.string.icon_color, "icon_color", R.array.icon_colors);
+    }
+
+    @Override
+    protected View.OnClickListener optionListener(int index) {
+        return new StyleClickListener(this, 12);
+    }
+
+    public static void onColorOptionClick(IconColorFeature feature, View view) {
+        feature.selectOption(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.jalnezo.widget.clock.feature;
+
+import android.view.View;
+
+import com.example.raccoon.dialogwidget.R;
+import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
+
+import unnamed.StyleClickListener;
+
+/** com.jalnezo.widget.clock.feature0 */
+public class BatmanClockStyleFeature extends AbsOptionFeature {
+    public BatmanClockStyleFeature() {
+        super(R.string.batman_clock_style, "batman_clock_style", R.array.batman_clock_styles);
+    }
+
+    @Override
+    protected View.OnClickListener optionListener(int index) {
+        return new StyleClickListener(this, 2);
+    }
+
+    public static void onStyleOptionClick(BatmanClockStyleFeature feature, View view) {
+        feature.selectOption(view);
+    }
+}

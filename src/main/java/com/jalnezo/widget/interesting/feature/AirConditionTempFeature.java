@@ -1,0 +1,42 @@
+package com.jalnezo.widget.interesting.feature;
+
+import android.view.View;
+
+import com.example.raccoon.dialogwidget.R;
+import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
+
+import unnamed.DialogClickRouter;
+import unnamed.ListClickRouter;
+import unnamed.PreferenceStore;
+import unnamed.WidgetSettings;
+
+/** The air conditioner's set temperature, 16 to 30 °C, raised and lowered a degree at a tap. */
+public class AirConditionTempFeature extends AbsOptionFeature {
+    public AirConditionTempFeature() {
+        super(R.string.air_condition_temp, "air_condition_temp", R.array.air_condition_temp_options);
+    }
+
+    @Override
+    protected View.OnClickListener optionListener(int index) {
+        return index == 0 ? new DialogClickRouter(1, getStyle(), this) : new ListClickRouter(1, getStyle(), this);
+    }
+
+    @Override
+    protected void onStyleChange(WidgetSettings style) {
+        vb.titleTv.setText(getString(R.string.air_condition_temp) + "  " + getTemp(style) + "℃");
+    }
+
+    private static int getTemp(PreferenceStore store) {
+        return store.get(26, Integer.class, "air_condition_temp");
+    }
+
+    /** One degree up, to 30 at most. */
+    public static void handleClick(PreferenceStore store, AirConditionTempFeature feature, View view) {
+        feature.notifyStyle("air_condition_temp", Math.min(30, getTemp(store) + 1));
+    }
+
+    /** One degree down, to 16 at least. */
+    public static void handleSecondaryClick(PreferenceStore store, AirConditionTempFeature feature, View view) {
+        feature.notifyStyle("air_condition_temp", Math.max(16, getTemp(store) - 1));
+    }
+}

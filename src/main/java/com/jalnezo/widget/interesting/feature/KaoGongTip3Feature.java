@@ -1,0 +1,25 @@
+package com.jalnezo.widget.interesting.feature;
+
+import android.view.View;
+
+import com.example.raccoon.dialogwidget.R;
+import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
+
+import unnamed.ClickRouter2;
+import unnamed.PreferenceStore;
+
+/** com.jalnezo.widget.interesting.feature0 */
+public class KaoGongTip3Feature extends AbsOptionFeature {
+    public KaoGongTip3Feature() {
+        super(R.string.kao_gong_tip_3, "kao_gong_tip_3", R.array.kao_gong_tip_3_options);
+    }
+
+    @Override
+    protected View.OnClickListener optionListener(int index) {
+        return new ClickRouter2(6, this, getStyle());
+    }
+
+    public static void handleClick(KaoGongTip3Feature feature, PreferenceStore store, View view) {
+        feature.selectOption(view);
+    }
+}

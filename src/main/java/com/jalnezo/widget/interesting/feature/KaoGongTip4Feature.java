@@ -1,0 +1,25 @@
+package com.jalnezo.widget.interesting.feature;
+
+import android.view.View;
+
+import com.example.raccoon.dialogwidget.R;
+import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
+
+import unnamed.ClickRouter2;
+import unnamed.PreferenceStore;
+
+/** com.jalnezo.widget.interesting.feature0 */
+public class KaoGongTip4Feature extends AbsOptionFeature {
+    public KaoGongTip4Feature() {
+        super(R.string.kao_gong_tip_4, "kao_gong_tip_4", R.array.kao_gong_tip_4_options);
+    }
+
+    @Override
+    protected View.OnClickListener optionListener(int index) {
+        return new ClickRouter2(7, this, getStyle());
+    }
+
+    public static void handleClick(KaoGongTip4Feature feature, PreferenceStore store, View view) {
+        feature.selectOption(view);
+    }
+}

@@ -1,0 +1,25 @@
+package com.jalnezo.widget.system.panel.feat;
+
+import android.view.View;
+
+import com.example.raccoon.dialogwidget.R;
+import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
+
+import unnamed.ListClickRouter;
+import unnamed.PreferenceStore;
+
+/** com.jalnezo.widget.system.panel.feat0 */
+public class DynamicIslandEmojiFeature extends AbsOptionFeature {
+    public DynamicIslandEmojiFeature() {
+        super(R.string.dynamic_island_emoji, "dynamic_island_emoji", R.array.dynamic_island_emojis);
+    }
+
+    @Override
+    protected View.OnClickListener optionListener(int index) {
+        return new ListClickRouter(7, getStyle(), this);
+    }
+
+    public static void handleClick(PreferenceStore store, DynamicIslandEmojiFeature feature, View view) {
+        feature.selectOption(view);
+    }
+}

@@ -1,0 +1,42 @@
+package com.jalnezo.widget.time.feature;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+import com.example.raccoon.dialogwidget.R;
+import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
+import com.jalnezo.comm.widget.global.databinding.CommViewFeatureOptionBinding;
+
+import java.util.Calendar;
+import java.util.Locale;
+
+import unnamed.ListClickRouter;
+import unnamed.PreferenceStore;
+import unnamed.WidgetSettings;
+
+/** The day the widget counts to, "yyyy-MM-dd" under "target_date". */
+public class TargetDateFeature extends AbsVBFeature<CommViewFeatureOptionBinding> {
+    @Override
+    protected void onInit(WidgetSettings style) {
+        vb.titleTv.setText(R.string.target_date);
+        vb.getRoot().setOnClickListener(new ListClickRouter(11, this, style));
+    }
+
+    @Override
+    protected void onStyleChange(WidgetSettings style) {
+        vb.valueTv.setText(style.get(getString(R.string.not_set), String.class, "target_date"));
+    }
+
+    /** Picks the date, starting from the stored one or today. */
+    public static void handleClick(TargetDateFeature feature, PreferenceStore store, View view) {
+        Calendar day = Calendar.getInstance();
+        String stored = store.get("", String.class, "target_date");
+        if (!stored.isEmpty()) {
+            String[] parts = stored.split("-");
+            day.set(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]) - 1, Integer.parseInt(parts[2]));
+        }
+        new DatePickerDialog(feature.getContext(), (picker, year, month, dayOfMonth) -> feature.notifyStyle(
+                "target_date", String.format(Locale.ROOT, "%04d-%02d-%02d", year, month + 1, dayOfMonth)),
+                day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH)).show();
+    }
+}

@@ -1,0 +1,22 @@
+package com.jalnezo.widget.todo.db;
+
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+
+import com.jalnezo.widget.todo.db.entities.ToDoItem;
+
+import java.util.List;
+
+@Dao
+public interface ToDoItemDao {
+    @Insert
+    void insert(ToDoItem item);
+
+    @Delete
+    void delete(ToDoItem item);
+
+    @Query("SELECT * FROM ToDoItem WHERE widgetSerialId = :widgetSerialId ORDER BY createTime")
+    List<ToDoItem> getItems(String widgetSerialId);
+}
