@@ -11,10 +11,23 @@ import unnamed.WidgetSettings;
 
 /** Fetches the picture widget's newest image: a tap marks "image_update_time" so it redraws. */
 public class NewImageFeature extends AbsVBFeature<CommViewFeatureOptionBinding> {
+    private final int titleRes;
+    private final int updateTask;
+
+    public NewImageFeature() {
+        this(R.string.new_image, 6);
+    }
+
+    /** updateTask: the DesignPreviewRunnable kind that runs the update. */
+    protected NewImageFeature(int titleRes, int updateTask) {
+        this.titleRes = titleRes;
+        this.updateTask = updateTask;
+    }
+
     @Override
     protected void onInit(WidgetSettings style) {
-        vb.titleTv.setText(R.string.new_image);
-        vb.getRoot().setOnClickListener(v -> v.post(new DesignPreviewRunnable(this, 6)));
+        vb.titleTv.setText(titleRes);
+        vb.getRoot().setOnClickListener(v -> v.post(new DesignPreviewRunnable(this, updateTask)));
     }
 
     @Override
