@@ -4,7 +4,7 @@ import android.widget.RemoteViews;
 
 /** One RemoteViews layout being built for a widget. */
 public class Context2 implements RVHost, RemoteViewsResult {
-    public final WidgetParams params;
+    private final WidgetParams params;
     private final RemoteViews remoteViews;
 
     public Context2(WidgetParams params, int layoutId) {

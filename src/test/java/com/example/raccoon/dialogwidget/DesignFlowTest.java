@@ -189,7 +189,9 @@ public class DesignFlowTest {
         // rebound to another widget before its preview arrives: the old preview is dropped
         AddedWidgetViewer stale = favourites(binder(YangShenStyle1Widget.class));
         stale.widgetId = "another";
-        Thread.sleep(300);
+        java.util.concurrent.CountDownLatch built = new java.util.concurrent.CountDownLatch(1);
+        unnamed.ExecutorHolder.INSTANCE.executor.execute(built::countDown); // after the preview's build
+        assertTrue(built.await(10, java.util.concurrent.TimeUnit.SECONDS));
         TestSupport.idle();
         assertEquals(0, stale.binding.wrapWidgetPreview.getChildCount());
     }
