@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Point;
-import android.util.TypedValue;
 import android.widget.RemoteViews;
 
 import com.example.raccoon.dialogwidget.R;
@@ -163,8 +162,7 @@ public final class AppWidgetCenter {
         }
 
         private static int cellsToPx(WidgetParams params, int cells) {
-            return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 80 * cells - 10,
-                    params.context.getResources().getDisplayMetrics()));
+            return DensityUtils.dpToPx(params.context, 80 * cells - 10);
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.jalnezo.widget.time.feature;
 
 import android.graphics.Color;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,6 +8,7 @@ import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.databinding.CommViewFeatureOptionsBinding;
 
+import unnamed.DensityUtils;
 import unnamed.StyleClickListener;
 import unnamed.WidgetSettings;
 
@@ -17,8 +17,7 @@ public class ProgressBarColorFeature extends AbsVBFeature<CommViewFeatureOptions
     @Override
     protected void onInit(WidgetSettings style) {
         vb.titleTv.setText(R.string.progress_bar_color);
-        int size = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32,
-                getContext().getResources().getDisplayMetrics()));
+        int size = DensityUtils.dpToPx(getContext(), 32);
         for (String color : getContext().getResources().getStringArray(R.array.progress_bar_colors)) {
             View swatch = new View(getContext());
             swatch.setBackgroundResource(R.drawable.comm_swatch_bg);

@@ -21,10 +21,10 @@ public final class PictureSelectorModel {
     }
 
     public void forResult(PickerResultHandler handler) {
-        feature.getSuperFragment().launchForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"),
+        feature.getSuperFragment().startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"),
                 (code, data) -> {
-                    if ((Integer) code == Activity.RESULT_OK && data != null) {
-                        handler.onPicked(((Intent) data).getData(), cropEngine);
+                    if (code == Activity.RESULT_OK && data != null) {
+                        handler.onPicked(data.getData(), cropEngine);
                     }
                 });
     }

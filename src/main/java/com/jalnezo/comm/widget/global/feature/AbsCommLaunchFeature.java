@@ -43,10 +43,10 @@ public abstract class AbsCommLaunchFeature extends AbsVBFeature<CommViewFeatureO
     public static void handleLaunchItemClick(AbsCommLaunchFeature feature, AlertDialog dialog, View view) {
         dialog.dismiss();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        feature.getSuperFragment().launchForResult(new Intent(Intent.ACTION_PICK_ACTIVITY)
+        feature.getSuperFragment().startActivityForResult(new Intent(Intent.ACTION_PICK_ACTIVITY)
                 .putExtra(Intent.EXTRA_INTENT, launcher), (code, data) -> {
-            if ((Integer) code == Activity.RESULT_OK && data != null) {
-                feature.notifyStyle(feature.getStyleKey(), ((Intent) data).toUri(Intent.URI_INTENT_SCHEME));
+            if (code == Activity.RESULT_OK && data != null) {
+                feature.notifyStyle(feature.getStyleKey(), data.toUri(Intent.URI_INTENT_SCHEME));
             }
         });
     }

@@ -1,7 +1,6 @@
 package com.jalnezo.comm.widget.global.feature;
 
 import android.content.res.ColorStateList;
-import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -9,6 +8,7 @@ import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.databinding.CommViewFeatureOptionsBinding;
 
+import unnamed.DensityUtils;
 import unnamed.StyleClickListener;
 import unnamed.WidgetSettings;
 
@@ -24,8 +24,7 @@ public class CommSystemPanelPreStyleFeature extends AbsVBFeature<CommViewFeature
     @Override
     protected void onInit(WidgetSettings style) {
         vb.titleTv.setText(R.string.system_panel_pre_style);
-        int size = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40,
-                getContext().getResources().getDisplayMetrics()));
+        int size = DensityUtils.dpToPx(getContext(), 40);
         for (String[] preset : PRESETS) {
             ImageView view = new ImageView(getContext());
             view.setBackgroundResource(R.drawable.comm_preset_bg);

@@ -2,9 +2,10 @@ package com.jalnezo.comm.widget.global.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
+
+import unnamed.DensityUtils;
 
 /** A row of colour swatches; a tap on one picks its colour. */
 public class ColorListPickerView extends LinearLayout {
@@ -18,7 +19,7 @@ public class ColorListPickerView extends LinearLayout {
 
     public ColorListPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        int size = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 28, getResources().getDisplayMetrics()));
+        int size = DensityUtils.dpToPx(context, 28);
         for (int color : COLORS) {
             View swatch = new View(context);
             swatch.setBackgroundColor(color);
