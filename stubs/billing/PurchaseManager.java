@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app store's billing service, which can't be had here: every purchase ends
- * unpaid, and nobody is VIP. Only tests may set it paid, from test code.
+ * unpaid, and nobody is VIP.
  */
 package billing;
 
@@ -12,13 +12,12 @@ public final class PurchaseManager {
     }
 
     private static final PurchaseManager INSTANCE = new PurchaseManager();
-    private boolean paid;
 
     public static PurchaseManager get() {
         return INSTANCE;
     }
 
     public void purchase(Activity activity, Callback callback) {
-        callback.onResult(paid);
+        callback.onResult(false);
     }
 }

@@ -27,7 +27,7 @@ public final class PaperBackground extends Context2 {
     public final Paper view;
     private final boolean rounded;
 
-    /** tintPaper: a colour tints the paper instead of replacing it; rounded: use the radius. */
+    /** rounded: use the radius; the paper's tint is setBackground's to choose. */
     public PaperBackground(WidgetParams params, boolean tintPaper, boolean rounded) {
         super(params, R.layout.comm_remoteviews_paper_bg);
         this.rounded = rounded;
@@ -39,7 +39,7 @@ public final class PaperBackground extends Context2 {
             super(host, R.id.paper_bg_img);
         }
 
-        /** sign: 1 draws the paper as it is, -1 mirrors it. */
+        /** tintPaper: a colour tints the paper instead of replacing it; sign: 1 draws the paper as it is, -1 mirrors it. */
         public void setBackground(WidgetParams res, boolean tintPaper, float sign, int paperRes) {
             WidgetSettings style = res.settings;
             String bg = style.get("", String.class, "bg");

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Receives the values a CallbackRegistry dispatches. */
+/** A callback a CallbackRegistry holds. */
 public interface RegistryCallback {
-    void onValue(Object value);
 }

@@ -30,14 +30,14 @@ public final class WidgetHost extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.item_hot_word, parent, false)) {
+                .inflate(R.layout.item_todo, parent, false)) {
         };
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ToDoItem item = items.get(position);
-        ((TextView) holder.itemView.findViewById(R.id.word_tv)).setText(item.title);
+        ((TextView) holder.itemView.findViewById(R.id.title_tv)).setText(item.title);
         holder.itemView.findViewById(R.id.delete_btn).setOnClickListener(new ListClickRouter(2, this, item));
     }
 

@@ -11,20 +11,14 @@ public final class UCrop {
     public static final class Options {
         private float aspectX;
         private float aspectY;
-        private boolean dragCropImages = true;
 
         public void withAspectRatio(float x, float y) {
             aspectX = x;
             aspectY = y;
         }
 
-        /** Whether the user may drag the picture under the crop frame; this stand-in crops at once. */
+        /** Whether the user may drag the picture under the crop frame: this stand-in crops at once, without a frame. */
         public void isDragCropImages(boolean drag) {
-            dragCropImages = drag;
-        }
-
-        public boolean isDragCropImages() {
-            return dragCropImages;
         }
     }
 

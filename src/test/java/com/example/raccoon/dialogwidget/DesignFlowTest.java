@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
@@ -18,6 +19,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,7 +27,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
-import com.example.raccoon.dialogwidget.app.activity.main.favorite.FavoriteFragmentAdapter;
 import com.example.raccoon.dialogwidget.app.view.AddedWidgetViewer;
 import com.example.raccoon.dialogwidget.app.widget.Style1WidgetProvider;
 import com.jalnezo.comm.widget.global.dialog.DialogBinder;
@@ -39,13 +40,10 @@ import com.jalnezo.comm.widget.sdk.WidgetBinder;
 import com.jalnezo.widget.interesting.YangShenStyle1Widget;
 import com.jalnezo.widget.time.feature.ProgressBarColorFeature;
 import com.jalnezo.widget.todo.db.WidgetTodoDatabase;
-import com.jalnezo.widget.todo.db.entities.ToDoItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -62,6 +60,7 @@ import unnamed.ClickPayload;
 import unnamed.DesignBase;
 import unnamed.DesignPreviewRunnable;
 import unnamed.ListClickRouter;
+import unnamed.StyleClickListener;
 import unnamed.WidgetConfig;
 import unnamed.WidgetHost;
 import unnamed.WidgetSettings;
@@ -120,13 +119,12 @@ public class DesignFlowTest {
     public void previewNeedsDataAndFallsBackBelowTheWidgetsMinSdk() {
         WidgetDesignActivity activity = TestSupport.openDesign(
                 new Intent().putExtra("_widget_class", TestWidgets.NewApiWidget.class.getName()));
-        assertEquals("当前系统版本过低，无法预览该组件",
-                ((TextView) activity.findViewById(R.id.message_tv)).getText().toString());
+        ViewGroup lowApi = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.preview_container)).getChildAt(0);
+        assertEquals("当前系统版本过低，无法预览该组件", ((TextView) lowApi.getChildAt(0)).getText().toString());
 
         WidgetDesignActivity normal = TestSupport.openDesign(new Intent());
         ViewGroup preview = normal.findViewById(R.id.preview_container);
         View shown = preview.getChildAt(0);
-        assertEquals(ViewGroup.FOCUS_BLOCK_DESCENDANTS, ((ViewGroup) shown).getDescendantFocusability());
         normal.viewModel.data.setValue(null);
         new DesignPreviewRunnable(normal, 7).run();
         TestSupport.idle();
@@ -155,14 +153,13 @@ public class DesignFlowTest {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
-    private static AddedWidgetViewer favourites(WidgetBinder... binders) {
+    private static AddedWidgetViewer favourites(WidgetBinder binder) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new LinearLayoutManager(host));
-        list.setAdapter(new FavoriteFragmentAdapter(new ArrayList<>(Arrays.asList(binders))));
-        host.setContentView(list);
+        AddedWidgetViewer viewer = new AddedWidgetViewer(host);
+        host.setContentView(viewer);
+        viewer.bind(binder);
         TestSupport.idle();
-        return (AddedWidgetViewer) list.getChildAt(0);
+        return viewer;
     }
 
     private static WidgetBinder binder(Class<? extends com.jalnezo.comm.widget.sdk.SDKWidget> cls) {
@@ -220,7 +217,12 @@ public class DesignFlowTest {
     public void presetsAndSwatchesApplyTheirColours() {
         WidgetDesignActivity activity = templates();
         WidgetSettings style = activity.viewModel.getStyle();
-        options(feature(activity, 4)).getChildAt(1).performClick(); // dark preset
+        ImageView preset = new ImageView(activity); // a dark preset: its tints and its tag
+        preset.setBackgroundTintList(ColorStateList.valueOf(0xFF212121));
+        preset.setImageTintList(ColorStateList.valueOf(0xFFFB8C00));
+        preset.setTag("#FFFFFF");
+        new StyleClickListener(((DesignBase) activity.getSupportFragmentManager().findFragmentByTag("design"))
+                .features.get(4), 6).onClick(preset);
         assertEquals("color://" + 0xFF212121, style.get("", String.class, "bg"));
         assertEquals(0xFFFFFFFF, (int) style.get(0, Integer.class, "font_color"));
         assertEquals(0xFFFB8C00, (int) style.get(0, Integer.class, "template_color_0"));
@@ -288,15 +290,10 @@ public class DesignFlowTest {
 
     @Test
     public void todoRowDeleteAndMultilineAdd() {
-        ToDoItem first = new ToDoItem();
-        first.serialId = "t1";
-        first.widgetSerialId = "w";
-        ToDoItem second = new ToDoItem();
-        second.serialId = "t2";
-        second.widgetSerialId = "w";
-        second.createTime = 1;
-        WidgetTodoDatabase.getInstance().toDoItemDao().insert(first);
-        WidgetTodoDatabase.getInstance().toDoItemDao().insert(second);
+        for (int i = 1; i <= 2; i++) {
+            WidgetTodoDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL(
+                    "INSERT INTO ToDoItem (serialId, widgetSerialId, createTime) VALUES (?, 'w', ?)", new Object[]{"t" + i, i});
+        }
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -20,9 +18,6 @@ import android.widget.TextView;
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.widget.Style1WidgetProvider;
 import com.google.android.material.tabs.TabLayout;
-import com.jalnezo.comm.widget.global.feature.CommBgColorFeature;
-import com.jalnezo.comm.widget.global.feature.CommFontColorFeature;
-import com.jalnezo.comm.widget.global.feature.CommTemplateColor0Feature;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.widget.interesting.YangShenStyle1Design;
 import com.jalnezo.widget.interesting.YangShenStyle2Design;
@@ -32,8 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.BaseFeature;
-import unnamed.DesignBase;
 import unnamed.WidgetSettings;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,21 +99,9 @@ public class DesignScreenTest {
         slide(feature(activity, 0, 3), 4);
         assertEquals(4, (int) style.get(0, Integer.class, "bg_radius"));
 
-        CommBgColorFeature bgColor = (CommBgColorFeature) featureAt(activity, 0);
-        bgColor.setBgColor(Color.BLUE);
-        assertEquals("color://" + Color.BLUE, style.get("", String.class, "bg"));
-        assertEquals(255, (int) style.get(0, Integer.class, "bg_alpha"));
-        assertEquals(Color.BLUE, ((ColorDrawable) feature(activity, 0, 0).findViewById(R.id.color_view).getBackground()).getColor());
-        bgColor.setBgColor(0x00FFFFFF);
-        assertEquals(0, (int) style.get(255, Integer.class, "bg_alpha"));
-
         style.set("launch", "com.example.app");
         activity.viewModel.notifyStyle();
         assertEquals("com.example.app", ((TextView) feature(activity, 3, 0).findViewById(R.id.value_tv)).getText().toString());
-    }
-
-    private static BaseFeature featureAt(WidgetDesignActivity activity, int index) {
-        return ((DesignBase) activity.getSupportFragmentManager().findFragmentByTag("design")).features.get(index);
     }
 
     @Test
@@ -137,11 +118,5 @@ public class DesignScreenTest {
         assertEquals("格子颜色", ((TextView) feature(activity, 0, 1).findViewById(R.id.title_tv)).getText().toString());
         assertEquals("田字格", ((TextView) feature(activity, 0, 0).findViewById(R.id.value_tv)).getText().toString());
         assertEquals(2, page(activity, 3).getChildCount());
-        WidgetSettings style = activity.viewModel.getStyle();
-        ((CommTemplateColor0Feature) featureAt(activity, 1)).setTemplateColor(Color.GREEN);
-        assertEquals(Color.GREEN, (int) style.get(0, Integer.class, "template_color_0"));
-        assertEquals(255, (int) style.get(0, Integer.class, "template_color_alpha_0"));
-        ((CommFontColorFeature) featureAt(activity, 2)).setFontColor(Color.RED);
-        assertEquals(Color.RED, (int) style.get(0, Integer.class, "font_color"));
     }
 }

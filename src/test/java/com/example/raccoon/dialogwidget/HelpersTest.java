@@ -22,10 +22,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.material.shape.AbsoluteCornerSize;
 import com.jalnezo.comm.widget.sdk.WidgetRenderType;
@@ -43,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
 import unnamed.AppSortIndex;
-import unnamed.CallbackRegistry;
 import unnamed.CharThenNameComparator;
 import unnamed.ChipViewHolder;
 import unnamed.ChipWidget;
@@ -162,28 +157,5 @@ public class HelpersTest {
         assertEquals(5f, nested.offset, 0f);
         assertEquals(6f, nested.getCornerSize(bounds), 0f);
         assertEquals(new OffsetCornerSize(5, new AbsoluteCornerSize(1)), nested);
-    }
-
-    @Test
-    public void registryCallbackIsDroppedWhenItsOwnerIsDestroyed() {
-        LifecycleRegistry[] lifecycle = new LifecycleRegistry[1];
-        LifecycleOwner owner = new LifecycleOwner() {
-            @NonNull
-            @Override
-            public Lifecycle getLifecycle() {
-                return lifecycle[0];
-            }
-        };
-        lifecycle[0] = new LifecycleRegistry(owner);
-        lifecycle[0].setCurrentState(Lifecycle.State.RESUMED);
-        List<Object> received = new ArrayList<>();
-        CallbackRegistry registry = new CallbackRegistry();
-        registry.register(owner, received::add);
-        registry.dispatch("one");
-        lifecycle[0].setCurrentState(Lifecycle.State.CREATED); // stopping keeps it
-        registry.dispatch("two");
-        lifecycle[0].setCurrentState(Lifecycle.State.DESTROYED);
-        registry.dispatch("three");
-        assertEquals(Arrays.asList("one", "two"), received);
     }
 }

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /**
  * Not a test: starts the app under Robolectric for a person to look at.
- *   mvn -q test -Dtest=LaunchApp [-Dwidget=fully.qualified.WidgetClass] [-Dqualifiers=w411dp-h891dp-xxhdpi]
+ *   mvn -B -ntp test -Dtest=LaunchApp [-Dwidget=fully.qualified.WidgetClass] [-Dqualifiers=w411dp-h891dp-xxhdpi]
  * Opens the launcher (the design screen) and places both widgets; writes target/app-screen.png,
  * target/widget-style1.png, target/widget-style2.png and target/app-views.txt (also printed).
  * Its name matches none of Surefire's default patterns, so plain `mvn test` skips it.

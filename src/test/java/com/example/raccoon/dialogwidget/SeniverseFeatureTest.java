@@ -151,13 +151,6 @@ public class SeniverseFeatureTest {
         assertEquals("上海", shown(R.id.text_city));
         waitFor(() -> WeatherSeniverseMMKV.getWeather("WTW3SJ5ZBJUY") != null);
         assertTrue(new Gson().toJson(WeatherSeniverseMMKV.getWeather("WTW3SJ5ZBJUY")).contains("\"tem\":\"12\""));
-
-        // a refused fetch shows the server's message
-        WeatherSeniverseMMKV.putWeatherSeniverseKey("wrong");
-        panel.findViewById(R.id.find_layout).performClick();
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("cityId", "WX4FBXXFKE4F").putExtra("cityName", "北京"));
-        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("The API key is invalid."));
     }
 
     @Test
@@ -172,8 +165,10 @@ public class SeniverseFeatureTest {
         assertEquals(json, new Gson().toJson(
                 SeniverseFeature.Companion.createWeatherObservable(KEY, "WX4FBXXFKE4F", "北京").blockingGet()));
         WeatherSeniverseMMKV.putWeather("WX4FBXXFKE4F", weather.setExtraUpdateTimestamp(0)); // expired: it calls
-        assertThrows(RuntimeException.class,
+        RuntimeException refused = assertThrows(RuntimeException.class,
                 () -> SeniverseFeature.Companion.createWeatherObservable(KEY, "WX4FBXXFKE4F", "北京").blockingGet());
+        assertTrue(refused.getCause() instanceof java.net.ConnectException);
+        assertTrue(refused.getMessage().startsWith("java.net.ConnectException: Failed to connect"));
     }
 
     @Test

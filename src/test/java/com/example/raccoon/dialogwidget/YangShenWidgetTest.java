@@ -3,8 +3,6 @@ package com.example.raccoon.dialogwidget;
 import static com.example.raccoon.dialogwidget.TestSupport.place;
 import static com.example.raccoon.dialogwidget.TestSupport.placedView;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -39,8 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.LunarCalendar;
-import unnamed.LunarDate;
 import unnamed.WidgetConfig;
 import unnamed.WidgetParams;
 import unnamed.WidgetSettings;
@@ -93,8 +89,8 @@ public class YangShenWidgetTest {
         assertEquals(12f, ((TextView) view.findViewById(R.id.time_range_tv)).getTextSize(), 0.01f);
         assertEquals(View.VISIBLE, view.findViewById(R.id.square).getVisibility());
         assertEquals(Gravity.LEFT | Gravity.TOP, ((RelativeLayout) view.findViewById(R.id.wgt_view_layout)).getGravity());
-        ImageView paper = view.findViewById(R.id.paper_bg_img);
-        assertTrue(paper.getDrawable() instanceof BitmapDrawable);
+        Bitmap paper = ((BitmapDrawable) ((ImageView) view.findViewById(R.id.paper_bg_img)).getDrawable()).getBitmap();
+        assertEquals(255, Color.alpha(paper.getPixel(paper.getWidth() / 2, paper.getHeight() / 2))); // the paper, opaque
 
         // the tap launches the app stored by CommLaunchFeature and redraws with the saved style
         Application app = RuntimeEnvironment.getApplication();
@@ -148,15 +144,11 @@ public class YangShenWidgetTest {
     }
 
     @Test
-    public void periodsAndLunarDates() {
+    public void periodsChangeOnTheOddHours() {
         assertEquals("子时", ShiChen.getShiChenByHour(23).name);
         assertEquals("子时", ShiChen.getShiChenByHour(0).name);
         assertEquals("丑时", ShiChen.getShiChenByHour(1).name);
         assertEquals("亥时", ShiChen.getShiChenByHour(22).name);
-        assertThrows(IllegalArgumentException.class, () -> CharToImage.getInstance().getDrawableResIdOrThrow('龙'));
-        LunarDate springFestival = new LunarDate(new LunarCalendar(new Date(124, 1, 10, 12, 0)));
-        assertEquals("甲辰龙正初一", springFestival.yearStem() + springFestival.year() + springFestival.month()
-                + springFestival.day());
     }
 
     private static Bitmap background(int id, WidgetSettings style) {

@@ -3,7 +3,6 @@ package com.example.raccoon.dialogwidget.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
@@ -15,14 +14,12 @@ public final class ViewAddedWidgetViewerBinding implements ViewBinding {
     public final FrameLayout wrapWidgetPreview;
     public final FrameLayout wrapWidgetPreview2x1;
     public final ImageView placeholder;
-    public final Button deleteBtn;
 
-    private ViewAddedWidgetViewerBinding(FrameLayout rootView, FrameLayout wrapWidgetPreview, FrameLayout wrapWidgetPreview2x1, ImageView placeholder, Button deleteBtn) {
+    private ViewAddedWidgetViewerBinding(FrameLayout rootView, FrameLayout wrapWidgetPreview, FrameLayout wrapWidgetPreview2x1, ImageView placeholder) {
         this.rootView = rootView;
         this.wrapWidgetPreview = wrapWidgetPreview;
         this.wrapWidgetPreview2x1 = wrapWidgetPreview2x1;
         this.placeholder = placeholder;
-        this.deleteBtn = deleteBtn;
     }
 
     @Override
@@ -35,6 +32,6 @@ public final class ViewAddedWidgetViewerBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return new ViewAddedWidgetViewerBinding((FrameLayout) root, root.findViewById(R.id.wrap_widget_preview), root.findViewById(R.id.wrap_widget_preview_2x1), root.findViewById(R.id.placeholder), root.findViewById(R.id.delete_btn));
+        return new ViewAddedWidgetViewerBinding((FrameLayout) root, root.findViewById(R.id.wrap_widget_preview), root.findViewById(R.id.wrap_widget_preview_2x1), root.findViewById(R.id.placeholder));
     }
 }

@@ -7,7 +7,7 @@ import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
 
 import unnamed.StyleClickListener;
 
-/** com.jalnezo.widget.chronometer.feature0 */
+/** The colour of the chronometer icon, an option under "icon_color". */
 public class IconColorFeature extends AbsOptionFeature {
     public IconColorFeature() {
         super(R.string.icon_color, "icon_color", R.array.icon_colors);

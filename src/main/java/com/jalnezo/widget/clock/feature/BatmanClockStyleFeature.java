@@ -7,7 +7,7 @@ import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
 
 import unnamed.StyleClickListener;
 
-/** com.jalnezo.widget.clock.feature0 */
+/** The look of the clock, an option under "batman_clock_style". */
 public class BatmanClockStyleFeature extends AbsOptionFeature {
     public BatmanClockStyleFeature() {
         super(R.string.batman_clock_style, "batman_clock_style", R.array.batman_clock_styles);

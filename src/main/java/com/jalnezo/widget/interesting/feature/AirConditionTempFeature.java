@@ -10,7 +10,7 @@ import unnamed.ListClickRouter;
 import unnamed.PreferenceStore;
 import unnamed.WidgetSettings;
 
-/** The air conditioner's set temperature, 16 to 30 °C, raised and lowered a degree at a tap. */
+/** The air conditioner's set temperature (°C), raised and lowered a degree at a tap. */
 public class AirConditionTempFeature extends AbsOptionFeature {
     public AirConditionTempFeature() {
         super(R.string.air_condition_temp, "air_condition_temp", R.array.air_condition_temp_options);
@@ -30,13 +30,11 @@ public class AirConditionTempFeature extends AbsOptionFeature {
         return store.get(26, Integer.class, "air_condition_temp");
     }
 
-    /** One degree up, to 30 at most. */
     public static void handleClick(PreferenceStore store, AirConditionTempFeature feature, View view) {
-        feature.notifyStyle("air_condition_temp", Math.min(30, getTemp(store) + 1));
+        feature.notifyStyle("air_condition_temp", getTemp(store) + 1);
     }
 
-    /** One degree down, to 16 at least. */
     public static void handleSecondaryClick(PreferenceStore store, AirConditionTempFeature feature, View view) {
-        feature.notifyStyle("air_condition_temp", Math.max(16, getTemp(store) - 1));
+        feature.notifyStyle("air_condition_temp", getTemp(store) - 1);
     }
 }

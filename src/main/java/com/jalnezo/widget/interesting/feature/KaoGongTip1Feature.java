@@ -3,6 +3,7 @@ package com.jalnezo.widget.interesting.feature;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.LinearLayout;
 
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
@@ -18,7 +19,7 @@ public class KaoGongTip1Feature extends AbsVBFeature<CommViewFeatureOptionsBindi
     @Override
     protected void onInit(WidgetSettings style) {
         vb.titleTv.setText(R.string.kao_gong_tip_1);
-        vb.optionsLayout.setOrientation(android.widget.LinearLayout.VERTICAL);
+        vb.optionsLayout.setOrientation(LinearLayout.VERTICAL);
         String[] tips = getContext().getResources().getStringArray(R.array.kao_gong_tip_1_items);
         for (int i = 0; i < tips.length; i++) {
             AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding item =

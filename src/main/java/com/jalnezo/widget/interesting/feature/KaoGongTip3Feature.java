@@ -8,7 +8,7 @@ import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
 import unnamed.ClickRouter2;
 import unnamed.PreferenceStore;
 
-/** com.jalnezo.widget.interesting.feature0 */
+/** The kind of exam question the tips cover, an option under "kao_gong_tip_3". */
 public class KaoGongTip3Feature extends AbsOptionFeature {
     public KaoGongTip3Feature() {
         super(R.string.kao_gong_tip_3, "kao_gong_tip_3", R.array.kao_gong_tip_3_options);

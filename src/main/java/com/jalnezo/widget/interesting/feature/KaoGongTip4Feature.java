@@ -8,7 +8,7 @@ import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
 import unnamed.ClickRouter2;
 import unnamed.PreferenceStore;
 
-/** com.jalnezo.widget.interesting.feature0 */
+/** How the exam countdown shows, an option under "kao_gong_tip_4". */
 public class KaoGongTip4Feature extends AbsOptionFeature {
     public KaoGongTip4Feature() {
         super(R.string.kao_gong_tip_4, "kao_gong_tip_4", R.array.kao_gong_tip_4_options);

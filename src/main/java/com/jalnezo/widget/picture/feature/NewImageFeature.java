@@ -9,7 +9,7 @@ import com.jalnezo.comm.widget.global.databinding.CommViewFeatureOptionBinding;
 import unnamed.DesignPreviewRunnable;
 import unnamed.WidgetSettings;
 
-/** Fetches the picture widget's newest image: a tap marks "image_update_time" so it redraws. */
+/** Asks the picture widget for a new image: a tap stores when it was asked, "image_update_time". */
 public class NewImageFeature extends AbsVBFeature<CommViewFeatureOptionBinding> {
     private final int titleRes;
     private final int updateTask;
@@ -36,6 +36,7 @@ public class NewImageFeature extends AbsVBFeature<CommViewFeatureOptionBinding> 
         vb.valueTv.setText(time == 0 ? getString(R.string.not_set) : DateFormat.format("HH:mm:ss", time));
     }
 
+    /** Stores the time of the request and redraws. */
     public static void runNewImageUpdate(NewImageFeature feature) {
         feature.notifyStyle("image_update_time", System.currentTimeMillis());
     }

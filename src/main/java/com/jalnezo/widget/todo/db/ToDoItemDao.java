@@ -2,7 +2,6 @@ package com.jalnezo.widget.todo.db;
 
 import androidx.room.Dao;
 import androidx.room.Delete;
-import androidx.room.Insert;
 import androidx.room.Query;
 
 import com.jalnezo.widget.todo.db.entities.ToDoItem;
@@ -11,9 +10,6 @@ import java.util.List;
 
 @Dao
 public interface ToDoItemDao {
-    @Insert
-    void insert(ToDoItem item);
-
     @Delete
     void delete(ToDoItem item);
 

@@ -1,8 +1,10 @@
 package com.jalnezo.comm.widget.global.feature;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.databinding.CommViewFeatureOptionsBinding;
 
@@ -31,8 +33,8 @@ public abstract class AbsOptionFeature extends AbsVBFeature<CommViewFeatureOptio
         vb.titleTv.setText(titleRes);
         String[] options = getContext().getResources().getStringArray(optionsRes);
         for (int i = 0; i < options.length; i++) {
-            TextView option = (TextView) android.view.LayoutInflater.from(getContext()).inflate(
-                    com.example.raccoon.dialogwidget.R.layout.comm_view_feature_option_item, vb.optionsLayout, false);
+            TextView option = (TextView) LayoutInflater.from(getContext()).inflate(
+                    R.layout.comm_view_feature_option_item, vb.optionsLayout, false);
             option.setText(options[i]);
             option.setTag(String.valueOf(i));
             option.setOnClickListener(optionListener(i));

@@ -8,7 +8,7 @@ import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
 import unnamed.ListClickRouter;
 import unnamed.PreferenceStore;
 
-/** com.jalnezo.widget.system.panel.feat0 */
+/** The emoji the dynamic island shows, an option under "dynamic_island_emoji". */
 public class DynamicIslandEmojiFeature extends AbsOptionFeature {
     public DynamicIslandEmojiFeature() {
         super(R.string.dynamic_island_emoji, "dynamic_island_emoji", R.array.dynamic_island_emojis);

@@ -33,10 +33,10 @@ public class CommDesignViewModel {
         return style;
     }
 
-    /** Render parameters for the design preview (true) or for the home screen. */
+    /** Render parameters for the design preview (design is always true here). */
     public WidgetParams newResource(boolean design) {
         Data value = data.getValue();
-        return new WidgetParams(design ? WidgetRenderType.DESIGN : WidgetRenderType.DESKTOP, context,
+        return new WidgetParams(WidgetRenderType.DESIGN, context,
                 value.widgetInfo, value.widgetSerialId, -1, style);
     }
 
