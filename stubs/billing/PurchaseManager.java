@@ -5,6 +5,9 @@
 package billing;
 
 import android.app.Activity;
+import android.content.Context;
+
+import com.xxxlin.core.BaseApplication;
 
 public final class PurchaseManager {
     public interface Callback {
@@ -12,12 +15,24 @@ public final class PurchaseManager {
     }
 
     private static final PurchaseManager INSTANCE = new PurchaseManager();
+    private boolean paid;
 
     public static PurchaseManager get() {
         return INSTANCE;
     }
 
     public void purchase(Activity activity, Callback callback) {
-        callback.onResult(false);
+        callback.onResult(paid);
+    }
+
+    public boolean isVip() {
+        return paid;
+    }
+
+    /** Keeps when the purchase offered at start was answered, and how; it buys nothing. */
+    public void bootPurchaseResult(boolean confirmed) {
+        BaseApplication.getInstance().getSharedPreferences("billing", Context.MODE_PRIVATE).edit()
+                .putLong("boot_purchase_time", System.currentTimeMillis())
+                .putBoolean("boot_purchase_confirmed", confirmed).apply();
     }
 }

@@ -46,6 +46,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import net.margaritov.preference.colorpicker.ColorPickerView;
 
 /**
@@ -53,7 +57,7 @@ import net.margaritov.preference.colorpicker.ColorPickerView;
  * casts target to the type it expects, so a selector paired with the wrong target throws
  * ClassCastException.
  */
-public final class ActivityActionHandler implements IoFunctions.ReaderFunction, InsetsListener, CommAlertDialog.OnDialogClickListener, ProtoFunction, ColorPickerView.OnColorChangedListener, ColorListPickerView.OnColorSelectedListener, WebCallbacks.UrlSelectListener, ItemClickCallback, ItemLoader, DataLoader {
+public final class ActivityActionHandler implements CommAlertDialog.OnDialogClickListener, ProtoFunction, ColorPickerView.OnColorChangedListener, ColorListPickerView.OnColorSelectedListener, WebCallbacks.UrlSelectListener, ItemClickCallback, ItemCallback, SelectionCallback, WidgetEventListener {
     public final int selector;
     public final Object target;
     public ActivityActionHandler(Object target, int selector) {
@@ -65,7 +69,7 @@ public final class ActivityActionHandler implements IoFunctions.ReaderFunction, 
     @Override
     public Object apply(Object source) throws IOException {
         // Ignores the selector: this always reads check-in settings into the target fragment.
-        return CheckInDetailFragment.SettingsFragment.readSettings((CheckInDetailFragment.SettingsFragment) this.target, (ProtoReader) source);
+        return CheckInDetailFragment.SettingsFragment.readSettings((CheckInDetailFragment.SettingsFragment) this.target, (retrofit2.Response<?>) source);
     }
     
     @Override
@@ -82,7 +86,7 @@ public final class ActivityActionHandler implements IoFunctions.ReaderFunction, 
                     loadingDialog.showLoading();
                     // Deletion runs on the IO scheduler, and its result is observed on the main
                     // thread together with the loading dialog.
-                    AccountService.INSTANCE.deleteAccount().subscribeOn(AppSchedulers.IO).map(new IndexedFunction(9)).observeOn(UiSchedulers.mainThread()).subscribe(new ResultObserver(activity, loadingDialog, 0));
+                    AccountService.INSTANCE.deleteAccount().subscribeOn(Schedulers.io()).map(new DialogResponseHandler(9)).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoadingResultObserver(activity, loadingDialog, 0));
                 } else {
                     // Shows the count left after this click. For example, starting at 3, the first
                     // click shows 2, the second shows 1, and the third deletes.
@@ -139,17 +143,17 @@ public final class ActivityActionHandler implements IoFunctions.ReaderFunction, 
                 // A fully transparent color also stores an alpha of 0, any other an alpha of 255
                 if (Color.alpha(color) == 0) {
                     HashMap<String, Object> map = new HashMap<>();
-                    StyleMaps.putColor(color, map, "template_color_1", 0, "template_color_alpha_1");
+                    CommUtils.putColor(color, map, "template_color_1", 0, "template_color_alpha_1");
                     feature.notifyStyle(map);
                 } else {
                     HashMap<String, Object> map = new HashMap<>();
-                    StyleMaps.putColor(color, map, "template_color_1", 255, "template_color_alpha_1");
+                    CommUtils.putColor(color, map, "template_color_1", 255, "template_color_alpha_1");
                     feature.notifyStyle(map);
                 }
                 break;
             }
             case 6:
-                ((CommTemplateColor2Feature) target).updateColor(color);
+                ((CommTemplateColor2Feature) target).setTemplateColor(color);
                 break;
             // Any selector other than 5 or 6 is treated as a TestActivity.
             default:
@@ -160,14 +164,14 @@ public final class ActivityActionHandler implements IoFunctions.ReaderFunction, 
     
     @Override
     public final void onColorChanged(int color) {
-        ColorCodeDialog colorDialog = (ColorCodeDialog) this.target;
+        ColorPickerDialog colorDialog = (ColorPickerDialog) this.target;
         // A color with alpha prints all eight digits, for example 0xff336699 logs "ff336699".
         AppLogger.debug(String.format("%06x", Integer.valueOf(color)));
         CommDialogColorPickerBinding binding = colorDialog.binding;
         // Forces the preview opaque whatever alpha the picker gives, so 0x00336699 is shown as
         // 0xff336699.
         binding.colorShowView.setBackgroundColor(0xff000000 | color);
-        binding.colorCodeEt.setText(ColorCodeDialog.toHex(color));
+        binding.colorCodeEt.setText(ColorPickerDialog.toHex(color));
     }
     @Override
     public void showSelectionConfirm(int groupIndex, int childIndex) {
@@ -198,7 +202,7 @@ public final class ActivityActionHandler implements IoFunctions.ReaderFunction, 
     }
 
     @Override
-    public final void loadItems(ViewModelEvent listener) {
+    public final void subscribe(ObservableEmitter<Object> listener) {
         switch(selector) {
         case 1: {
             AppListActivity activity = (AppListActivity) this.target;
@@ -206,7 +210,7 @@ public final class ActivityActionHandler implements IoFunctions.ReaderFunction, 
             String searchKeyword = activity.searchQuery.toLowerCase(Locale.ROOT);
             List<ResolveInfo> resolveInfos = AppQuery.queryLaunchActivities(activity);
             List<AppListActivity.AppItem> flatItems = new ArrayList();
-            final int colorAccent = ThemeUtils.getColorAttr(activity, com.example.raccoon.dialogwidget.R.attr.colorAccent);
+            final int colorAccent = ViewUtils.resolveColor(activity, com.example.raccoon.dialogwidget.R.attr.colorAccent);
             Iterator appItem = resolveInfos.iterator();
             AppListActivity.AppItem appItem1;
             ResolveInfo resolveInfo;
@@ -224,8 +228,8 @@ public final class ActivityActionHandler implements IoFunctions.ReaderFunction, 
                 }
 
                 appItem1 = new AppListActivity.AppItem();
-                appItem1.name = ThemeUtils.highlight(colorAccent, packageName, searchKeyword);
-                appItem1.packageName = ThemeUtils.highlight(colorAccent, packageName1, searchKeyword);
+                appItem1.name = ViewUtils.highlight(colorAccent, packageName, searchKeyword);
+                appItem1.packageName = ViewUtils.highlight(colorAccent, packageName1, searchKeyword);
                 // Only A–Z become a section initial, and anything else goes under '#'. An empty
                 // pinyin result would make charAt throw here.
                 char firstChar = PinyinUtils.toPinyin(packageName).charAt(0);
@@ -278,7 +282,7 @@ public final class ActivityActionHandler implements IoFunctions.ReaderFunction, 
                     appItem.packageName = resolveInfo.activityInfo.applicationInfo.packageName;
                     StringBuilder builder = new StringBuilder();
                     for (int i = 0; i < label.length(); i++) {
-                        builder.append(PinyinConverter.convert(label.charAt(i)));
+                        builder.append(PinyinUtils.toPinyin(label.charAt(i)));
                     }
                     // An empty label leaves the builder empty. charAt then throws, is caught
                     // below, and the app is skipped.
@@ -293,7 +297,7 @@ public final class ActivityActionHandler implements IoFunctions.ReaderFunction, 
                     e.printStackTrace();
                 }
             }
-            Collections.sort(flatItems, new SortComparator(1));
+            Collections.sort(flatItems, new AppNameComparator());
             // Group the sorted apps into one section per initial letter
             List<MultipleAppActivity.AppSection> groupedItems = new ArrayList();
             List<MultipleAppActivity.AppItem> currentItems = new ArrayList();
@@ -321,7 +325,7 @@ public final class ActivityActionHandler implements IoFunctions.ReaderFunction, 
             TargetEditActivity editActivity = (TargetEditActivity) this.target;
             SimpleDateFormat simpleDateFormat = TargetEditActivity.DATE_FORMAT;
             String val = (String) editActivity.getExtras().get(null, String.class, "data");
-            TargetItem item = (TargetItem) new Gson().ͱ(TargetItem.class, val);
+            TargetItem item = new Gson().fromJson(val, TargetItem.class);
             // Stored before the null check, so targetItem is null when the exception below is
             // thrown.
             editActivity.targetItem = item;

@@ -23,13 +23,13 @@ class AlertActionDispatcher(
     ProtoFunction {
   @Throws(IOException::class)
   override fun apply(o: Any?): Any? {
-    val reader = o as ProtoReader
-    val response: Response = reader.response
-    val body: Any? = reader.body
+    val reader = o as retrofit2.Response<*>
+    val response: Response = reader.raw()
+    val body: Any? = reader.body()
     // A non-200 status or a missing body throws with the reader's message before the cast, so the
     // cast never sees null.
     if (response.code != 200 || body == null) {
-      throw HandleException(reader.message)
+      throw HandleException(reader.message())
     }
     val resp = body as BaseResp
     // An HTTP 200 reply can still fail: any non-zero code in the body throws with its msg.

@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class AppQuery {
     /** The launcher activities of the installed apps. */
-    public static List<ResolveInfo> queryApps(Context context) {
+    public static List<ResolveInfo> queryLaunchActivities(Context context) {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         return context.getPackageManager().queryIntentActivities(intent, 0);
     }

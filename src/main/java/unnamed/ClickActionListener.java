@@ -19,7 +19,6 @@ import com.jalnezo.comm.widget.global.feature.CommTemplateColor0Feature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateColor3Feature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateHeadPicture1Feature;
 import com.jalnezo.comm.widget.global.utils.ShortcutUtils;
-import com.jalnezo.comm.widget.global.view.ColorListPickerView;
 import com.jalnezo.widget.check.in.fragment.CheckInDetailFragment;
 import com.jalnezo.widget.chronometer.feature.IconColorFeature;
 import com.jalnezo.widget.interesting.fragment.HotWordManageFragment;
@@ -38,17 +37,15 @@ import java.util.HashMap;
  */
 public final class ClickActionListener implements
         CommAlertDialog.OnDialogClickListener,
-        PurchaseTipDialog.Listener,
+        PurchaseDialog.OnPurchaseConfirmListener,
         Preference.OnPreferenceClickListener,
         ColorPickerDialog.Listener,
-        ColorListPickerView.Listener,
         ItemCallback,
-        PickerAdapter.Listener,
-        ValueCallback,
+        ItemClickCallback,
+        WebCallbacks.UrlSelectListener,
         SelectionCallback,
-        ItemAdapter.Listener,
-        ActionCallback,
-        EntryAdapter.Listener {
+        IndexPickListener,
+        RemoteViewsListBuilder.RemoteViewsFactory {
     public final int kind;
     public final Object target;
     public ClickActionListener(Object obj, int i) { this.kind = i; this.target = obj; }
@@ -79,7 +76,7 @@ public final class ClickActionListener implements
     @Override public void onColorChanged(int i) {
         switch (this.kind) {
             case 4:
-                ((CommTemplateColor0Feature) this.target).applyColor(i);
+                ((CommTemplateColor0Feature) this.target).setTemplateColor(i);
                 return;
             case 5:
                 CommTemplateColor3Feature commTemplateColor3Feature = (CommTemplateColor3Feature) this.target;
@@ -88,12 +85,12 @@ public final class ClickActionListener implements
                 // 255.
                 if (Color.alpha(i) == 0) {
                     HashMap<String, Object> hashMap = new HashMap<>();
-                    DialogResponseHandler.putTwoEntries(i, hashMap, "template_color_3", 0, "template_color_alpha_3");
+                    CommUtils.putColor(i, hashMap, "template_color_3", 0, "template_color_alpha_3");
                     commTemplateColor3Feature.notifyStyle(hashMap);
                     return;
                 }
                 HashMap<String, Object> hashMap2 = new HashMap<>();
-                DialogResponseHandler.putTwoEntries(i, hashMap2, "template_color_3", 255, "template_color_alpha_3");
+                CommUtils.putColor(i, hashMap2, "template_color_3", 255, "template_color_alpha_3");
                 commTemplateColor3Feature.notifyStyle(hashMap2);
                 return;
             default:
@@ -106,7 +103,7 @@ public final class ClickActionListener implements
         return PictureStyle3Widget.buildItemViews((WidgetParams) this.target, i, (String) obj);
     }
 
-    @Override public void onStyleSelected(int i, String str) {
+    @Override public void onSectionSelected(int i, String str) {
         MusicAppActivity.onItemSelected((MusicAppActivity) this.target, i);
     }
 
@@ -124,7 +121,7 @@ public final class ClickActionListener implements
         commAlertDialog.show();
     }
 
-    @Override public void onRoleClicked(Object obj, View view, int i) {
+    @Override public void onItemClicked(Object obj, View view, int i) {
         TestShortcutActivity.onShortcutClick((TestShortcutActivity) this.target, view, (ShortcutUtils.Shortcut) obj, i);
     }
 
@@ -136,7 +133,7 @@ public final class ClickActionListener implements
      * The purchase result is recorded before the next activity starts, and the dialog is dismissed
      * last.
      */
-    @Override public void onPurchaseConfirmed(PurchaseTipDialog purchaseDialog) {
+    @Override public void onPurchaseConfirmed(PurchaseDialog purchaseDialog) {
         BaseMainActivity baseMainActivity = (BaseMainActivity) this.target;
         baseMainActivity.purchaseManager.bootPurchaseResult(true);
         baseMainActivity.startActivity(ActivityIntents.createIntent(baseMainActivity));
@@ -157,7 +154,7 @@ public final class ClickActionListener implements
         File file = (File) obj;
         AppLogger.debug(file.getAbsolutePath());
         CommViewFeatureHeadPictureDialogPreviewBinding binding = CommViewFeatureHeadPictureDialogPreviewBinding.inflate(LayoutInflater.from(commTemplateHeadPicture1Feature.getContext()));
-        ((GlideRequest) ((GlideRequest) com.bumptech.glide.Glide.with(commTemplateHeadPicture1Feature.getContext()).load(file).Ͷ()).ϫ(R.drawable.ic_tab_background)).into(binding.img);
+        com.bumptech.glide.Glide.with(commTemplateHeadPicture1Feature.getContext()).load(file).circleCrop().placeholder(R.drawable.ic_tab_background).into(binding.img);
         // Delete goes through a dispatcher bound to this feature and this file. Close uses the
         // plain alert dispatcher with kind 14.
         new CommAlertDialog(commTemplateHeadPicture1Feature.getContext(), false).setCancelable(true).setCanceledOnTouchOutside(true).setView(binding.getRoot()).setFirstBtnStyle(CommAlertDialog.BtnStyle.DELETE).setFirstBtn(R.string.delete, new PairActionDispatcher(0, commTemplateHeadPicture1Feature, file)).setSecondlyBtn(R.string.close, new AlertActionDispatcher(14)).show();

@@ -23,7 +23,7 @@ import java.util.List;
  * The design pages of a widget: each page is a tab holding features. A design fills its pages in
  * onCreateFragment; every style change is shown by all features.
  */
-public abstract class DesignBase extends Fragment {
+public abstract class DesignBase extends Fragment implements StyleResetter {
     public final List<BaseFeature> features = new ArrayList<>();
     private final SparseArray<ResultCallback> resultCallbacks = new SparseArray<>();
     private final SparseArray<Runnable> permissionRequests = new SparseArray<>();
@@ -77,6 +77,13 @@ public abstract class DesignBase extends Fragment {
 
     public void notifyStyle() {
         getViewModel().notifyStyle();
+    }
+
+    /** Drops every setting of the style, so the widget shows its defaults again. */
+    @Override
+    public void resetStyle() {
+        getStyle().loadJson(null);
+        notifyStyle();
     }
 
     /** Starts an activity; its result code and data reach the callback. */

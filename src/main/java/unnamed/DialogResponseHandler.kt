@@ -18,18 +18,18 @@ class DialogResponseHandler(
     ProtoFunction {
   @Throws(IOException::class)
   override fun apply(o: Any?): Any? {
-    val reader = o as ProtoReader
+    val reader = o as retrofit2.Response<*>
     when (`type`) {
       // Type 5 hands the whole reader to CheckInDetailFragment and skips the status, null and code
       // checks below.
       5 -> return CheckInDetailFragment.handleResponse(reader)
       else -> {
-        val response: Response = reader.response
-        val body: Any? = reader.body
+        val response: Response = reader.raw()
+        val body: Any? = reader.body()
         // Status and body are checked before the cast, so a null body raises HandleException
         // rather than a cast failure.
         if (response.code != 200 || body == null) {
-          throw HandleException(reader.message)
+          throw HandleException(reader.message())
         }
         val resp = body as BaseResp
         // A non-zero code is a failure even when HTTP returned 200.

@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 
-import androidx.appcompat.app.AlertController;
-
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.main.favorite.FavoriteFragmentAdapter;
 import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity;
@@ -69,13 +67,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 BikiniBottomClockStyleFeature.onClick((BikiniBottomClockStyleFeature) target, v);
                 break;
             case 4: {
-                ColorPickerHolder holder = (ColorPickerHolder) target;
+                ColorPickerDialog holder = (ColorPickerDialog) target;
                 CommDialogColorPickerBinding binding = holder.binding;
                 // an empty tips line means the entered color code is valid; the picked color is made opaque
                 if (TextUtils.isEmpty(binding.tips.getText())) {
                     // For example, 0x00336699 becomes 0xff336699. The listener is called before
                     // the dialog is dismissed.
-                    holder.listener.onColorPicked(binding.colorPicker.getColor() | 0xff000000);
+                    holder.listener.onColorSelected(binding.colorPicker.getColor() | 0xff000000);
                     holder.dialog.dismiss();
                 } else {
                     // The dialog stays open so the code can be corrected.
@@ -100,7 +98,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 9: {
                 CountToolTextFormatFeature feature = (CountToolTextFormatFeature) target;
                 DialogBuilder builder = new DialogBuilder(feature.getContext());
-                AlertController.AlertParams params = builder.params;
+                EditTextDialog.Params params = builder.params;
                 params.mTitle = "\u8bbe\u7f6e\u663e\u793a\u89c4\u5219";
                 params.mMessage = "\u8868\u8fbe\u5f0f\uff1a\u4eca\u65e5\u559d\u6c34\u6b21\u6570\uff1a%d\n\u6548  \u679c\uff1a\u4eca\u65e5\u559d\u6c34\u6b21\u6570\uff1a5";
                 // The buttons get no click listeners here. Only the show listener, attached before
@@ -156,7 +154,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 1:
                 AppBoxSortFeatureView appBoxSortFeatureView = (AppBoxSortFeatureView) this.target;
                 // A click does nothing when isVip is false, and no message is shown here.
-                if (DialogResponseHandler.isVip(appBoxSortFeatureView.getContext())) {
+                if (CommUtils.isVip(appBoxSortFeatureView.getContext())) {
                     List<String> selectedApps = CommPickMultipleAppFeature.getSelectedApps(appBoxSortFeatureView.getStyle());
                     int colNum = GridColNumFeature.getColNum(appBoxSortFeatureView.getStyle());
                     int rowNum = GridRowNumFeature.getRowNum(appBoxSortFeatureView.getStyle());

@@ -196,12 +196,12 @@ public final class UsageStatsHelper {
     }
 
     /**
-     * Sums the time of the apps AppQuery.queryApps returns; the result carries an empty package
+     * Sums the time of the apps AppQuery.queryLaunchActivities returns; the result carries an empty package
      * name.
      */
     public static UsageEntry getTotalUsage(Context context) {
         long total = 0;
-        for (Object item : getUsageForApps(context, AppQuery.queryApps(context))) {
+        for (Object item : getUsageForApps(context, AppQuery.queryLaunchActivities(context))) {
             total += ((UsageEntry) item).totalTime;
         }
         return new UsageEntry(total, "");

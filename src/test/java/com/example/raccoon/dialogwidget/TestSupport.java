@@ -17,12 +17,47 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
+import account.AccountStub;
+import unnamed.BaseFeature;
+import unnamed.DesignBase;
+
 /** Opens the design screen and places widgets the way Android does. */
 final class TestSupport {
     static WidgetDesignActivity openDesign(Intent intent) {
         WidgetDesignActivity activity = Robolectric.buildActivity(WidgetDesignActivity.class, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** A design page holding the features the test hands over. */
+    public static class FeatureDesign extends DesignBase {
+        static BaseFeature[] next;
+
+        @Override
+        protected void onCreateFragment() {
+            DesignBase.Page page = addPage(R.drawable.ic_tab_style, "测试");
+            for (BaseFeature feature : next) page.addFeature(feature);
+            page.commit();
+        }
+    }
+
+    /** Opens the design screen on a page of these features. */
+    static WidgetDesignActivity design(BaseFeature... features) {
+        WidgetDesignActivity activity = openDesign(new Intent());
+        FeatureDesign.next = features;
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.design_container, new FeatureDesign(), "design").commitNow();
+        return activity;
+    }
+
+    private static AccountStub account;
+
+    /** Points the app's server at a stand-in on this machine, once per run. */
+    static void accountServer() throws java.io.IOException {
+        if (account == null) {
+            account = new AccountStub(0);
+            System.setProperty("account.base.url", "http://127.0.0.1:" + account.port() + "/");
+        }
     }
 
     static void idle() {

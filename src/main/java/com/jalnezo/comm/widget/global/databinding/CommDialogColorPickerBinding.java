@@ -3,21 +3,33 @@ package com.jalnezo.comm.widget.global.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.view.ColorListPickerView;
+import net.margaritov.preference.colorpicker.ColorPickerView;
 
 /** View binding of layout comm_dialog_color_picker. */
 public final class CommDialogColorPickerBinding implements ViewBinding {
     private final LinearLayout rootView;
-    public final View colorView;
+    public final View colorShowView;
+    public final ColorPickerView colorPicker;
+    public final EditText colorCodeEt;
+    public final TextView tips;
     public final ColorListPickerView colorList;
+    public final Button confirmBtn;
 
-    private CommDialogColorPickerBinding(LinearLayout rootView, View colorView, ColorListPickerView colorList) {
+    private CommDialogColorPickerBinding(LinearLayout rootView) {
         this.rootView = rootView;
-        this.colorView = colorView;
-        this.colorList = colorList;
+        colorShowView = rootView.findViewById(R.id.color_show_view);
+        colorPicker = rootView.findViewById(R.id.color_picker);
+        colorCodeEt = rootView.findViewById(R.id.color_code_et);
+        tips = rootView.findViewById(R.id.tips);
+        colorList = rootView.findViewById(R.id.color_list);
+        confirmBtn = rootView.findViewById(R.id.confirm_btn);
     }
 
     @Override
@@ -30,6 +42,6 @@ public final class CommDialogColorPickerBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return new CommDialogColorPickerBinding((LinearLayout) root, root.findViewById(R.id.color_view), root.findViewById(R.id.color_list));
+        return new CommDialogColorPickerBinding((LinearLayout) root);
     }
 }

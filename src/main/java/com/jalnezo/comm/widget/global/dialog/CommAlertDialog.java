@@ -3,6 +3,7 @@ package com.jalnezo.comm.widget.global.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -12,20 +13,33 @@ import android.widget.TextView;
 import com.example.raccoon.dialogwidget.R;
 
 import unnamed.ClickRouter2;
+import unnamed.DesignResetClickRouter;
 import unnamed.DialogClickRouter;
 import unnamed.ListClickRouter;
 
 /**
- * The app's alert dialog: a title, an optional edit text and up to two buttons, each with its own
- * listener. The setters chain.
+ * The app's alert dialog: a title, a message, an optional view or edit text and up to two
+ * buttons, each with its own listener. The setters chain.
  */
 public class CommAlertDialog {
     public interface OnDialogClickListener {
         void onClick(CommAlertDialog dialog, View view);
     }
 
+    /** How a button looks: DELETE shows a destructive action in red. */
+    public enum BtnStyle {
+        DELETE(0xFFE53935);
+
+        public final int textColor;
+
+        BtnStyle(int textColor) {
+            this.textColor = textColor;
+        }
+    }
+
     public final Dialog dialog;
     public final TextView titleTv;
+    public final TextView msgTv;
     public final EditText editText;
     public final Button firstBtn;
     public final Button secondlyBtn;
@@ -39,6 +53,7 @@ public class CommAlertDialog {
             dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
         titleTv = dialog.findViewById(R.id.title_tv);
+        msgTv = dialog.findViewById(R.id.msg_tv);
         editText = dialog.findViewById(R.id.edit_text);
         firstBtn = dialog.findViewById(R.id.first_btn);
         secondlyBtn = dialog.findViewById(R.id.secondly_btn);
@@ -51,6 +66,22 @@ public class CommAlertDialog {
 
     public CommAlertDialog setTitle(int resId) {
         return setTitleText(resId);
+    }
+
+    public CommAlertDialog setMessage(CharSequence message) {
+        msgTv.setText(message);
+        msgTv.setVisibility(View.VISIBLE);
+        return this;
+    }
+
+    public CommAlertDialog setMsgText(int resId) {
+        return setMessage(dialog.getContext().getText(resId));
+    }
+
+    /** Shows view between the message and the buttons. */
+    public CommAlertDialog setView(View view) {
+        ((ViewGroup) dialog.findViewById(R.id.custom_view)).addView(view);
+        return this;
     }
 
     public CommAlertDialog setCancelable(boolean cancelable) {
@@ -73,8 +104,17 @@ public class CommAlertDialog {
     }
 
     public CommAlertDialog setFirstBtnText(int resId) {
-        firstBtn.setText(resId);
+        return setFirstBtnText(dialog.getContext().getText(resId));
+    }
+
+    public CommAlertDialog setFirstBtnText(CharSequence text) {
+        firstBtn.setText(text);
         firstBtn.setVisibility(View.VISIBLE);
+        return this;
+    }
+
+    public CommAlertDialog setFirstBtnStyle(BtnStyle style) {
+        firstBtn.setTextColor(style.textColor);
         return this;
     }
 
@@ -84,12 +124,20 @@ public class CommAlertDialog {
     }
 
     public CommAlertDialog setFirstBtn(int resId, OnDialogClickListener listener) {
+        return setFirstBtn(dialog.getContext().getText(resId), listener);
+    }
+
+    public CommAlertDialog setFirstBtn(CharSequence text, OnDialogClickListener listener) {
         firstBtn.setOnClickListener(new ClickRouter2(2, this, listener));
-        return setFirstBtnText(resId);
+        return setFirstBtnText(text);
     }
 
     public CommAlertDialog setSecondlyBtnText(int resId) {
-        secondlyBtn.setText(resId);
+        return setSecondlyBtnText(dialog.getContext().getText(resId));
+    }
+
+    public CommAlertDialog setSecondlyBtnText(CharSequence text) {
+        secondlyBtn.setText(text);
         secondlyBtn.setVisibility(View.VISIBLE);
         return this;
     }
@@ -100,7 +148,8 @@ public class CommAlertDialog {
     }
 
     public CommAlertDialog setSecondlyBtn(int resId, OnDialogClickListener listener) {
-        return setSecondlyBtnText(resId).setSecondlyBtnOnClickEvent(listener);
+        secondlyBtn.setOnClickListener(new DesignResetClickRouter(1, this, listener));
+        return setSecondlyBtnText(resId);
     }
 
     /** The buttons' taps, each handed to its listener with this dialog. */
@@ -113,6 +162,10 @@ public class CommAlertDialog {
     }
 
     public static void handleCancelClick(CommAlertDialog dialog, OnDialogClickListener listener, View view) {
+        listener.onClick(dialog, view);
+    }
+
+    public static void onSecondlyBtnClick(CommAlertDialog dialog, OnDialogClickListener listener, View view) {
         listener.onClick(dialog, view);
     }
 

@@ -1,10 +1,15 @@
 package com.example.raccoon.dialogwidget.app.activity.design;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -18,17 +23,23 @@ import com.xxxlin.core.utils.ToastUtils;
 
 import unnamed.ClickRouter2;
 import unnamed.DesignPreviewRunnable;
+import unnamed.DesignResetClickRouter;
 import unnamed.ListClickRouter;
 import unnamed.StyleClickListener;
 import unnamed.WidgetDesign;
 import unnamed.WidgetParams;
 
 /**
- * Designs one widget: a live preview above the widget's design pages, with close, favourite and
- * save. The intent names the widget by "_widget_serial_id", by the placed widget
- * "_system_widget_id", or by "_widget_class" for a new one; YangShenStyle1Widget when it names none.
+ * Designs one widget: a live preview above the widget's design pages, with close, favourite,
+ * save, and a menu to reset the style. The intent names the widget by "_widget_serial_id", by
+ * the placed widget "_system_widget_id", or by "_widget_class" for a new one;
+ * YangShenStyle1Widget when it names none.
  */
 public class WidgetDesignActivity extends AppCompatActivity {
+    /** The kind of widget being designed (its WidgetInfo id). */
+    public static int widgetId;
+    /** How the screen was opened: 0 for a plain design. */
+    public static int MODE;
     public CommDesignViewModel viewModel;
     public CommDesignViewModel designViewModel;
     public final ReportTool reportModel = new ReportTool();
@@ -42,6 +53,7 @@ public class WidgetDesignActivity extends AppCompatActivity {
         viewModel.load(widgetSerialId(getIntent()));
         CommDesignViewModel.Data data = viewModel.data.getValue();
         Class<? extends SDKWidget> widgetClass = data.widgetInfo.widgetClass;
+        widgetId = data.widgetInfo.widgetId;
         try {
             getSupportFragmentManager().beginTransaction().replace(R.id.design_container,
                     widgetClass.getAnnotation(WidgetDesign.class).value().getConstructor().newInstance(), "design")
@@ -52,6 +64,7 @@ public class WidgetDesignActivity extends AppCompatActivity {
         findViewById(R.id.close_btn).setOnClickListener(new StyleClickListener(this, 19));
         findViewById(R.id.favorite_btn).setOnClickListener(new ListClickRouter(12, this, data));
         findViewById(R.id.save_btn).setOnClickListener(new ClickRouter2(9, this, data));
+        findViewById(R.id.more_btn).setOnClickListener(this::showMenu);
         viewModel.data.observe(this, changed -> new DesignPreviewRunnable(this, 7).run());
     }
 
@@ -71,6 +84,17 @@ public class WidgetDesignActivity extends AppCompatActivity {
             }
         }
         return serialId;
+    }
+
+    /** The menu under the more button: reset. */
+    private void showMenu(View anchor) {
+        TextView reset = new TextView(this);
+        reset.setText(R.string.reset);
+        reset.setPadding(48, 32, 48, 32);
+        PopupWindow popup = new PopupWindow(reset, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popup.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+        reset.setOnClickListener(new DesignResetClickRouter(3, this, popup));
+        popup.showAsDropDown(anchor);
     }
 
     /** Shows view as the preview, at the widget's size. */

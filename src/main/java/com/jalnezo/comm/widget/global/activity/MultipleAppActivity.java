@@ -1,0 +1,19 @@
+package com.jalnezo.comm.widget.global.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.List;
+
+/** Picks several installed apps from a lettered list. */
+public class MultipleAppActivity extends AppCompatActivity {
+    /** How the screen was opened: 0 for a plain pick. */
+    public static int MODE;
+
+    public static final class AppItem extends AppListActivity.AppItem {
+    }
+
+    public static final class AppSection {
+        public char letter;
+        public List<AppItem> items;
+    }
+}

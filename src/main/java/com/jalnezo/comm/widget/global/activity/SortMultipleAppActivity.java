@@ -1,0 +1,7 @@
+package com.jalnezo.comm.widget.global.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** Orders the apps ("apps") of a col x row grid; the order goes back as "apps". */
+public class SortMultipleAppActivity extends AppCompatActivity {
+}

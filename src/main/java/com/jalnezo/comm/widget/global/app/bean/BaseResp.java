@@ -1,0 +1,7 @@
+package com.jalnezo.comm.widget.global.app.bean;
+
+/** The envelope of every reply of the app's server: code 0 is success, else msg says why. */
+public class BaseResp {
+    public int code;
+    public String msg;
+}

@@ -1,0 +1,31 @@
+package com.jalnezo.comm.widget.global.feature;
+
+import android.text.TextUtils;
+
+import com.example.raccoon.dialogwidget.R;
+import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
+import com.jalnezo.comm.widget.global.databinding.CommViewFeatureOptionBinding;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.WidgetSettings;
+
+/** The apps the widget shows, in order: package names joined by "," under "apps". */
+public class CommPickMultipleAppFeature extends AbsVBFeature<CommViewFeatureOptionBinding> {
+    @Override
+    protected void onInit(WidgetSettings style) {
+        vb.titleTv.setText(R.string.pick_apps);
+    }
+
+    @Override
+    protected void onStyleChange(WidgetSettings style) {
+        vb.valueTv.setText(String.valueOf(getSelectedApps(style).size()));
+    }
+
+    public static List<String> getSelectedApps(WidgetSettings style) {
+        String apps = style.get("", String.class, "apps");
+        return TextUtils.isEmpty(apps) ? Collections.emptyList() : Arrays.asList(apps.split(","));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** A palette: its shades from lightest (50) to darkest (900). */
+public final class ColorGroup {
+    public final ArrayList<ColorItem> colors = new ArrayList<>();
+
+    public ColorGroup(String shades) {
+        for (String shade : shades.split(" ")) {
+            colors.add(new ColorItem("#" + shade));
+        }
+    }
+}

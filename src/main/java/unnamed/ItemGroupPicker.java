@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The section picker under another form: groups of entries, each an item of the catalog. */
+public class ItemGroupPicker extends SectionFragment {
+    public final List<Group> groups = new ArrayList<>();
+
+    public static final class Group {
+        public final List<Entry> entries = new ArrayList<>();
+    }
+
+    public static final class Entry {
+        public final ItemCatalog.Item item;
+
+        public Entry(ItemCatalog.Item item) {
+            this.item = item;
+        }
+    }
+}

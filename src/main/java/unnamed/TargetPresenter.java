@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.jalnezo.widget.target.db.entities.TargetItem;
+
+/** Shows the target being edited on its screen. */
+public final class TargetPresenter {
+    public final TargetEditActivity activity;
+    public TargetItem item;
+
+    public TargetPresenter(TargetEditActivity activity) {
+        this.activity = activity;
+    }
+
+    public void refresh() {
+        activity.setTitle(item.title);
+    }
+}

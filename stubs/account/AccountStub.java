@@ -1,0 +1,43 @@
+/*
+ * Stand-in for the account API of the app's server, which can't be had here: a small HTTP server
+ * on 127.0.0.1 that accepts every account request ({"code":0,"msg":"ok"}), so the app's code runs.
+ *
+ *   java stubs/account/AccountStub.java 8081
+ *
+ * then run the app with -Daccount.base.url=http://127.0.0.1:8081/
+ */
+package account;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+public final class AccountStub {
+    private final HttpServer server;
+
+    public AccountStub(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "{\"code\":0,\"msg\":\"ok\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public static void main(String[] args) throws IOException {
+        AccountStub stub = new AccountStub(args.length > 0 ? Integer.parseInt(args[0]) : 8081);
+        System.out.println("Account stand-in on http://127.0.0.1:" + stub.port() + "/");
+    }
+}
