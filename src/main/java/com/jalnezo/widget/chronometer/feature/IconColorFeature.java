@@ -21,4 +21,9 @@ public class IconColorFeature extends AbsOptionFeature {
     public static void onColorOptionClick(IconColorFeature feature, View view) {
         feature.selectOption(view);
     }
+
+    /** A colour picked instead of an option: stored as the icon colour itself. */
+    public static void onColorPicked(IconColorFeature feature, int color) {
+        feature.notifyStyle(feature.key, color);
+    }
 }

@@ -21,4 +21,9 @@ public class HotWordDetailFragment extends Fragment {
             ToastUtils.show(R.string.setting_unavailable);
         }
     }
+
+    /** The back button. */
+    public static void onClick(HotWordDetailFragment fragment, View view) {
+        fragment.requireActivity().onBackPressed();
+    }
 }

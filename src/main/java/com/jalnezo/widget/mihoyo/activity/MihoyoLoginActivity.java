@@ -1,9 +1,13 @@
 package com.jalnezo.widget.mihoyo.activity;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.example.raccoon.dialogwidget.R;
 import com.xxxlin.core.utils.ToastUtils;
 
 import account.SignInService;
@@ -20,5 +24,14 @@ public class MihoyoLoginActivity extends AppCompatActivity {
                 ToastUtils.show(message);
             }
         });
+    }
+
+    /** Opens the chosen address in the browser. */
+    public static void onUrlSelected(MihoyoLoginActivity activity, String url) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            ToastUtils.show(R.string.setting_unavailable);
+        }
     }
 }

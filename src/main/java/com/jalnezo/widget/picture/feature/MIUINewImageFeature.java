@@ -1,5 +1,7 @@
 package com.jalnezo.widget.picture.feature;
 
+import android.view.View;
+
 import com.example.raccoon.dialogwidget.R;
 
 /** NewImageFeature for the MIUI picture widget. */
@@ -10,5 +12,10 @@ public class MIUINewImageFeature extends NewImageFeature {
 
     public static void runImageUpdate(MIUINewImageFeature feature) {
         runNewImageUpdate(feature);
+    }
+
+    /** Folds away the tapped panel. */
+    public static void firstCollapse(MIUINewImageFeature feature, View view) {
+        view.setVisibility(View.GONE);
     }
 }

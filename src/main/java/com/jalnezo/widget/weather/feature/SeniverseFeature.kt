@@ -132,6 +132,12 @@ class SeniverseFeature : AbsVBFeature<AppwidgetWeatherViewFeatureSeniverseServer
     }
 
     companion object {
+        /** The private-key dialog's confirm. */
+        @JvmStatic
+        fun onDialogClick(feature: SeniverseFeature, dialog: CommAlertDialog, view: View) {
+            feature.onPrivateKeyConfirmClick(dialog, view)
+        }
+
         private const val STYLE_KEY_CITY_ID = "seniverse_city_id"
         private const val STYLE_KEY_CITY_NAME = "seniverse_city_name"
 

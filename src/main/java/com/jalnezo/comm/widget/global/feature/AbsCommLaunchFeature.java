@@ -9,6 +9,7 @@ import android.view.View;
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.databinding.CommViewFeatureOptionBinding;
+import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
 import unnamed.WidgetSettings;
 
@@ -53,6 +54,15 @@ public abstract class AbsCommLaunchFeature extends AbsVBFeature<CommViewFeatureO
 
     /** The chooser's cancel button. */
     public static void handleDialogClick(AbsCommLaunchFeature feature, AlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    /** The chooser's fourth option, stored like the others. */
+    public static void onFourthOptionClick(AbsCommLaunchFeature feature, AlertDialog dialog, View view) {
+        handleLaunchClick(feature, dialog, view);
+    }
+
+    public static void onAlertClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.raccoon.dialogwidget.R;
+import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.xxxlin.core.utils.ToastUtils;
 
 /** Helps keep the widgets updating in the background: tells whether the system limits the app. */
@@ -31,5 +32,9 @@ public class BgRunActivity extends AppCompatActivity {
         } catch (ActivityNotFoundException e) {
             ToastUtils.show(R.string.setting_unavailable);
         }
+    }
+
+    public static void onAlertClick(CommAlertDialog dialog, View view) {
+        dialog.dismiss();
     }
 }

@@ -14,4 +14,9 @@ public class DarkSettingActivity extends AppCompatActivity {
         activity.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("dark_mode", mode).apply();
         AppCompatDelegate.setDefaultNightMode(mode);
     }
+
+    /** The back button. */
+    public static void onClick(DarkSettingActivity activity, View view) {
+        activity.finish();
+    }
 }

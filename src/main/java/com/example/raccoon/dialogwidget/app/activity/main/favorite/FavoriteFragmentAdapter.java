@@ -24,4 +24,12 @@ public class FavoriteFragmentAdapter {
         view.getContext().startActivity(new Intent(view.getContext(), WidgetDesignActivity.class)
                 .putExtra("_widget_serial_id", binder.widgetId));
     }
+
+    /** Moves the favourite the tapped view carries to the top. */
+    public static void onClick(FavoriteFragmentAdapter adapter, View view) {
+        WidgetBinder binder = (WidgetBinder) view.getTag();
+        if (adapter.binders.remove(binder)) {
+            adapter.binders.add(0, binder);
+        }
+    }
 }

@@ -1,0 +1,14 @@
+package com.example.raccoon.dialogwidget.app.activity.main.favorite;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
+
+/** The favourites tab. */
+public class MainFavoriteFragment extends Fragment {
+    public static void onAlertClick(CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalnezo.comm.widget.global.db.entities;
+
+/** A category of sentences (lyrics, poems...). */
+public class SentenceCategoryDto {
+    public long id;
+    public String name;
+}

@@ -1,0 +1,22 @@
+package com.jalnezo.comm.widget.global.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+/** The steps for adding a widget on vivo phones, in a dialog. */
+public class AddWgtStepVivoDialog {
+    public final CommAlertDialog dialog;
+
+    public AddWgtStepVivoDialog(Context context) {
+        dialog = new CommAlertDialog(context, false);
+    }
+
+    public static void onAlertClick(CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    /** Closes the steps. */
+    public static void onClick(AddWgtStepVivoDialog stepDialog, View view) {
+        stepDialog.dialog.dismiss();
+    }
+}

@@ -1,0 +1,29 @@
+package com.jalnezo.widget.check.in.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.Preference;
+
+import retrofit2.Response;
+
+/** One check-in item's details, with its settings page. */
+public class CheckInDetailFragment extends Fragment {
+    /** The check-in reply as it came, unchecked. */
+    public static Object handleResponse(Response<?> reader) {
+        return reader.body();
+    }
+
+    /** The check-in settings: loaded from the server, a tap opens what the preference names. */
+    public static class SettingsFragment extends Fragment {
+        public static Object readSettings(SettingsFragment f, Response<?> reader) {
+            return reader.body();
+        }
+
+        public static boolean handlePreferenceClick(SettingsFragment f, Preference p) {
+            if (p.getIntent() != null) {
+                f.startActivity(p.getIntent());
+                return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.jalnezo.widget.clock.feature;
+
+import android.view.View;
+
+import com.example.raccoon.dialogwidget.R;
+import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
+
+/** The look of the Bikini Bottom clock, an option under "bikini_bottom_clock_style". */
+public class BikiniBottomClockStyleFeature extends AbsOptionFeature {
+    public BikiniBottomClockStyleFeature() {
+        super(R.string.batman_clock_style, "bikini_bottom_clock_style", R.array.batman_clock_styles);
+    }
+
+    @Override
+    protected View.OnClickListener optionListener(int index) {
+        return v -> onClick(this, v);
+    }
+
+    public static void onClick(BikiniBottomClockStyleFeature feature, View view) {
+        feature.selectOption(view);
+    }
+}

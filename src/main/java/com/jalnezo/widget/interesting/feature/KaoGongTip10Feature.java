@@ -1,0 +1,22 @@
+package com.jalnezo.widget.interesting.feature;
+
+import android.view.View;
+
+import com.example.raccoon.dialogwidget.R;
+import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
+
+/** The exam step the tips are at, an option under "kao_gong_tip_10". */
+public class KaoGongTip10Feature extends AbsOptionFeature {
+    public KaoGongTip10Feature() {
+        super(R.string.kao_gong_tip_1, "kao_gong_tip_10", R.array.kao_gong_tip_1_items);
+    }
+
+    @Override
+    protected View.OnClickListener optionListener(int index) {
+        return v -> onClick(this, v);
+    }
+
+    public static void onClick(KaoGongTip10Feature feature, View view) {
+        feature.selectOption(view);
+    }
+}

@@ -1,0 +1,27 @@
+package com.jalnezo.widget.sentence.activity;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.jalnezo.comm.widget.global.db.entities.SentenceCategoryDto;
+import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
+
+/** The sentence categories the lyrics widget draws from; the chosen one is kept as "category_id". */
+public class LyricsActivity extends AppCompatActivity {
+    public static void onAlertActionClick(CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onAlertClick(CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    /** Keeps the tapped category and shows its name. */
+    public static void onCategoryClick(LyricsActivity activity, View view, SentenceCategoryDto category, int position) {
+        activity.getSharedPreferences("sentence", Context.MODE_PRIVATE).edit()
+                .putLong("category_id", category.id).apply();
+        activity.setTitle(category.name);
+    }
+}
