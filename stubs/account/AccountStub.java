@@ -1,10 +1,6 @@
 /*
- * Stand-in for the account API of the app's server, which can't be had here: a small HTTP server
- * on 127.0.0.1 that accepts every account request ({"code":0,"msg":"ok"}), so the app's code runs.
- *
- *   java stubs/account/AccountStub.java 8081
- *
- * then run the app with -Daccount.base.url=http://127.0.0.1:8081/
+ * Stand-in for the account API of the app's server, which can't be had here: an HTTP server on
+ * 127.0.0.1 that accepts every request ({"code":0,"msg":"ok"}). java stubs/account/AccountStub.java 8081
  */
 package account;
 

@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.example.raccoon.dialogwidget.app.activity.purchase.PurchaseActivity;
 
 public final class ActivityIntents {
-    /** Opens the membership purchase. */
     public static Intent createIntent(Context context) {
         return new Intent(context, PurchaseActivity.class);
     }

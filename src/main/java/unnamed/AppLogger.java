@@ -6,6 +6,10 @@ public final class AppLogger {
     private static final String TAG = "DialogWidget";
 
     public static void log(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void debug(String message) {
         Log.d(TAG, message);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** A palette: its shades from lightest (50) to darkest (900). */
+/** A palette: its shades, lightest (50) first. */
 public final class ColorGroup {
     public final ArrayList<ColorItem> colors = new ArrayList<>();
 

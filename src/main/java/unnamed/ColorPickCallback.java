@@ -4,7 +4,7 @@ import com.jalnezo.comm.widget.global.feature.CommTemplateColor1Feature;
 import com.jalnezo.comm.widget.global.view.ColorListPickerView;
 
 /** The colour picked for template colour 1. */
-public final class ColorPickCallback implements ColorListPickerView.OnColorSelectedListener {
+public class ColorPickCallback implements ColorListPickerView.OnColorSelectedListener {
     public final BaseFeature feature;
     public final int kind;
 

@@ -11,12 +11,8 @@ import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.databinding.CommDialogColorPickerBinding;
 import com.jalnezo.comm.widget.global.view.ColorListPickerView;
 
-/**
- * Picks a colour: a swatch at once; or the hue strip or a typed colour code, shown in the
- * preview, then Done. The picked colour goes to the listener.
- */
+/** Picks a colour for the listener: a swatch at once, or the hue strip or a typed code, then Done. */
 public class ColorPickerDialog {
-    /** A listener that names the picked colour a changed one. */
     public interface Listener extends ColorListPickerView.OnColorSelectedListener {
         void onColorChanged(int color);
 

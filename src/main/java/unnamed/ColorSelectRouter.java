@@ -1,20 +1,8 @@
 package unnamed;
 
-import com.jalnezo.comm.widget.global.feature.CommTemplateColor1Feature;
-import com.jalnezo.comm.widget.global.view.ColorListPickerView;
-
 /** The colour picked for template colour 1. */
-public final class ColorSelectRouter implements ColorListPickerView.OnColorSelectedListener {
-    public final BaseFeature feature;
-    public final int kind;
-
+public final class ColorSelectRouter extends ColorPickCallback {
     public ColorSelectRouter(BaseFeature feature, int kind) {
-        this.feature = feature;
-        this.kind = kind;
-    }
-
-    @Override
-    public void onColorSelected(int color) {
-        ((CommTemplateColor1Feature) feature).setTemplateColor(color);
+        super(feature, kind);
     }
 }

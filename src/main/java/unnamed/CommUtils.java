@@ -7,7 +7,6 @@ import java.util.HashMap;
 import billing.PurchaseManager;
 
 public final class CommUtils {
-    /** Puts a colour and its alpha key into a style change. */
     public static void putColor(int color, HashMap<String, Object> map, String key, int alpha, String alphaKey) {
         map.put(key, color);
         map.put(alphaKey, alpha);

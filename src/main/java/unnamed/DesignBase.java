@@ -79,7 +79,7 @@ public abstract class DesignBase extends Fragment implements StyleResetter {
         getViewModel().notifyStyle();
     }
 
-    /** Drops every setting of the style, so the widget shows its defaults again. */
+    /** Drops every setting: the widget shows its defaults. */
     @Override
     public void resetStyle() {
         getStyle().loadJson(null);

@@ -58,7 +58,7 @@ public final class DialogClickRouter implements View.OnClickListener {
                 // The edit text is prefilled from "template_t_a_d_text_1", falling back to the
                 // feature's defaultText when nothing is stored.
                 dialog.getEditText().setText((String) store.get(feature.defaultText, String.class, "template_t_a_d_text_1"));
-                dialog.setFirstBtn(R.string.cancel, new SimpleDialogListener(11));
+                dialog.setFirstBtn(R.string.cancel, new DialogResponseHandler(11));
                 // Done hands both the feature and this dialog to DialogActionRouter case 2.
                 dialog.setSecondlyBtn(R.string.done, new DialogActionRouter(2, feature, dialog));
                 dialog.show();

@@ -97,7 +97,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 9: {
                 CountToolTextFormatFeature feature = (CountToolTextFormatFeature) target;
-                DialogBuilder builder = new DialogBuilder(feature.getContext());
+                EditTextDialog builder = new EditTextDialog(feature.getContext());
                 EditTextDialog.Params params = builder.params;
                 params.mTitle = "\u8bbe\u7f6e\u663e\u793a\u89c4\u5219";
                 params.mMessage = "\u8868\u8fbe\u5f0f\uff1a\u4eca\u65e5\u559d\u6c34\u6b21\u6570\uff1a%d\n\u6548  \u679c\uff1a\u4eca\u65e5\u559d\u6c34\u6b21\u6570\uff1a5";

@@ -6,10 +6,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-/**
- * An input dialog built like an AlertDialog: a title, a message, an edit text and up to three
- * buttons. Each button's tap goes to the callback, which closes the dialog when it is done.
- */
+/** An AlertDialog with an edit text; its buttons go to the callback, which closes it when done. */
 public class EditTextDialog {
     public interface DialogCallback {
         void onInit(EditText et);
@@ -23,7 +20,6 @@ public class EditTextDialog {
         void onDismiss(DialogInterface dialog);
     }
 
-    /** The texts the dialog shows. */
     public static final class Params {
         public CharSequence mTitle;
         public CharSequence mMessage;
@@ -38,12 +34,8 @@ public class EditTextDialog {
         builder = new AlertDialog.Builder(context);
     }
 
-    public void setCallback(DialogCallback callback) {
-        this.callback = callback;
-    }
-
     public void setOnShowListener(DialogCallback callback) {
-        setCallback(callback);
+        this.callback = callback;
     }
 
     public void setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {

@@ -2,14 +2,12 @@ package unnamed;
 
 /** The items an ItemGroupPicker offers. */
 public final class ItemCatalog {
-    /** An item: its name and the launch it stands for. */
-    public static final class Item {
+    public static final class Item extends SectionModel.SectionOption {
         public final String name;
-        public final String launch;
 
         public Item(String name, String launch) {
+            super(name, launch);
             this.name = name;
-            this.launch = launch;
         }
     }
 }

@@ -8,17 +8,14 @@ import com.xxxlin.core.utils.ToastUtils;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-/**
- * The reply of a request run behind a loading dialog: the dialog closes, a failure shows its
- * message. kind 0 is the account deletion, whose screen closes once it is done.
- */
+/** The account deletion's reply (kind 0): the loading closes, and on success the screen. */
 public final class LoadingResultObserver implements SingleObserver<Object> {
-    public final Object target;
+    public final Activity target;
     public final LoadingDialog loading;
     public final int kind;
     public Disposable disposable;
 
-    public LoadingResultObserver(Object target, LoadingDialog loading, int kind) {
+    public LoadingResultObserver(Activity target, LoadingDialog loading, int kind) {
         this.target = target;
         this.loading = loading;
         this.kind = kind;
@@ -33,7 +30,7 @@ public final class LoadingResultObserver implements SingleObserver<Object> {
     public void onSuccess(Object result) {
         loading.dismiss();
         ToastUtils.show(R.string.del_account_done);
-        ((Activity) target).finish();
+        target.finish();
     }
 
     @Override

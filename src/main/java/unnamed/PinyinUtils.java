@@ -3,7 +3,7 @@ package unnamed;
 import net.sourceforge.pinyin4j.PinyinHelper;
 
 public final class PinyinUtils {
-    /** The pinyin of a Chinese character in capitals without tone, e.g. "ZHONG"; any other character as it is. */
+    /** A Chinese character's pinyin in capitals, e.g. "ZHONG"; any other character as it is. */
     public static String toPinyin(char c) {
         String[] readings = PinyinHelper.toHanyuPinyinStringArray(c);
         return readings == null || readings.length == 0 ? String.valueOf(c)

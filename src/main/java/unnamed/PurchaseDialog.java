@@ -1,23 +1,22 @@
 package unnamed;
 
-import android.app.AlertDialog;
 import android.content.Context;
 
 import com.example.raccoon.dialogwidget.R;
+import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
-/** Offers the membership; its confirm button goes to the listener. */
+/** Offers the membership; its purchase button goes to the listener. */
 public final class PurchaseDialog {
     public interface OnPurchaseConfirmListener {
         void onPurchaseConfirmed(PurchaseDialog dialog);
     }
 
-    public final AlertDialog dialog;
+    public final CommAlertDialog dialog;
 
     public PurchaseDialog(Context context, OnPurchaseConfirmListener listener) {
-        dialog = new AlertDialog.Builder(context).setMessage(R.string.purchase_tip)
-                .setPositiveButton(R.string.purchase, null).setNegativeButton(R.string.cancel, null).create();
-        dialog.setOnShowListener(d -> dialog.getButton(AlertDialog.BUTTON_POSITIVE)
-                .setOnClickListener(v -> listener.onPurchaseConfirmed(this)));
+        dialog = new CommAlertDialog(context, false).setMessage(context.getText(R.string.purchase_tip))
+                .setFirstBtn(R.string.cancel, new DialogResponseHandler(4))
+                .setSecondlyBtn(R.string.purchase, (d, v) -> listener.onPurchaseConfirmed(this));
     }
 
     public void show() {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
-/** Done: the option is the pick. */
-public final class SectionFragment$1 implements CommAlertDialog.OnDialogClickListener {
+/** Done: the option's launch goes back as the "launch" result, and the screen closes. */
+public class SectionFragment$1 implements CommAlertDialog.OnDialogClickListener {
     public final SectionFragment this$0;
     public final SectionModel.SectionOption option;
 
@@ -17,6 +19,8 @@ public final class SectionFragment$1 implements CommAlertDialog.OnDialogClickLis
     @Override
     public void onClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
-        this$0.finishWith(option.launch);
+        Activity activity = this$0.requireActivity();
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("launch", option.launch));
+        activity.finish();
     }
 }

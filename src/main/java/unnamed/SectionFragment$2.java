@@ -6,7 +6,7 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.utils.LaunchUtils;
 
 /** Test: runs the option's launch, the dialog stays. */
-public final class SectionFragment$2 implements CommAlertDialog.OnDialogClickListener {
+public class SectionFragment$2 implements CommAlertDialog.OnDialogClickListener {
     public final SectionFragment this$0;
     public final SectionModel.SectionOption option;
 

@@ -27,10 +27,9 @@ public final class TargetAddLogSheet {
         return dialog.getContext();
     }
 
-    /** The earlier logs, newest first as given. */
     public final class HistoryAdapter extends ArrayAdapter<String> {
         public HistoryAdapter() {
-            super(getContext(), android.R.layout.simple_list_item_1, history);
+            super(TargetAddLogSheet.this.getContext(), android.R.layout.simple_list_item_1, history);
         }
     }
 }

@@ -15,7 +15,6 @@ public class TargetEditActivity extends AppCompatActivity {
     public final TargetPresenter presenter = new TargetPresenter(this);
     public TargetItem targetItem;
 
-    /** The intent's extras as settings. */
     public PreferenceStore getExtras() {
         PreferenceStore extras = new PreferenceStore();
         Bundle bundle = getIntent().getExtras();

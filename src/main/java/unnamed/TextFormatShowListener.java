@@ -22,7 +22,7 @@ public final class TextFormatShowListener implements EditTextDialog.DialogCallba
         et.setText(feature.getStyle().get(feature.defaultTextFormat, String.class, "text_format"));
     }
 
-    /** Saves the format if it formats a count, else the dialog stays open with a toast. */
+    /** Saves a format that formats a count, else a toast and the dialog stays. */
     @Override
     public void onPositiveBtn(AlertDialog dialog, EditText et) {
         String format = et.getText().toString();
@@ -50,6 +50,6 @@ public final class TextFormatShowListener implements EditTextDialog.DialogCallba
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        AppLogger.log("text_format dialog closed");
+
     }
 }

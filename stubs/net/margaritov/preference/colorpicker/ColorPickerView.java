@@ -19,7 +19,6 @@ public class ColorPickerView extends View {
         void onColorChanged(int color);
     }
 
-    private static final int[] HUES = {Color.RED, Color.YELLOW, Color.GREEN, Color.CYAN, Color.BLUE, Color.MAGENTA, Color.RED};
     private final Paint paint = new Paint();
     private OnColorChangedListener listener;
     private int color = Color.WHITE;
@@ -42,17 +41,15 @@ public class ColorPickerView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        paint.setShader(new LinearGradient(0, 0, getWidth(), 0, HUES, null, Shader.TileMode.CLAMP));
-        canvas.drawRect(0, 0, getWidth(), getHeight(), paint);
+        paint.setShader(new LinearGradient(0, 0, getWidth(), 0, new int[]{Color.RED, Color.YELLOW, Color.GREEN,
+                Color.CYAN, Color.BLUE, Color.MAGENTA, Color.RED}, null, Shader.TileMode.CLAMP));
+        canvas.drawPaint(paint);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        float hue = 360f * Math.max(0f, Math.min(1f, event.getX() / getWidth()));
-        color = Color.HSVToColor(new float[]{hue, 1f, 1f});
-        if (listener != null) {
-            listener.onColorChanged(color);
-        }
+        color = Color.HSVToColor(new float[]{360f * Math.max(0f, Math.min(1f, event.getX() / getWidth())), 1f, 1f});
+        listener.onColorChanged(color);
         return true;
     }
 }

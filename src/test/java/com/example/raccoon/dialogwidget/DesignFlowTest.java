@@ -69,25 +69,10 @@ import unnamed.WidgetSettings;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DesignFlowTest {
     /** A page of the template features whose clicks the dispatchers hold. */
-    public static class TemplateDesign extends DesignBase {
-        @Override
-        protected void onCreateFragment() {
-            addPage(R.drawable.ic_tab_style, "模板")
-                    .addFeature(new CommTemplateColor1Feature("颜色1", true))
-                    .addFeature(new CommTemplateColor2Feature("颜色2", true))
-                    .addFeature(new CommTemplateTextAndDate1Feature("文字", "写点什么", "你好"))
-                    .addClass(CommTemplateHeadPicture1Feature.class)
-                    .addClass(CommSystemPanelPreStyleFeature.class)
-                    .addClass(ProgressBarColorFeature.class)
-                    .commit();
-        }
-    }
-
     private WidgetDesignActivity templates() {
-        WidgetDesignActivity activity = TestSupport.openDesign(new Intent());
-        activity.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.design_container, new TemplateDesign(), "design").commitNow();
-        return activity;
+        return TestSupport.design(new CommTemplateColor1Feature("颜色1", true), new CommTemplateColor2Feature("颜色2", true),
+                new CommTemplateTextAndDate1Feature("文字", "写点什么", "你好"), new CommTemplateHeadPicture1Feature(),
+                new CommSystemPanelPreStyleFeature(), new ProgressBarColorFeature());
     }
 
     private static View feature(WidgetDesignActivity activity, int index) {
@@ -199,7 +184,7 @@ public class DesignFlowTest {
         WidgetSettings style = activity.viewModel.getStyle();
         feature(activity, 0).findViewById(R.id.pick_btn).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
-        assertEquals(16777215, ((ColorDrawable) picker.findViewById(R.id.color_view).getBackground()).getColor());
+        assertEquals(16777215, ((ColorDrawable) picker.findViewById(R.id.color_show_view).getBackground()).getColor());
         ((ViewGroup) picker.findViewById(R.id.color_list)).getChildAt(2).performClick();
         assertEquals(0xFFE53935, (int) style.get(0, Integer.class, "template_color_1"));
         assertFalse(picker.isShowing());
@@ -207,7 +192,7 @@ public class DesignFlowTest {
         style.set("template_color_2", 0xFF43A047);
         feature(activity, 1).findViewById(R.id.pick_btn).performClick();
         picker = ShadowDialog.getLatestDialog();
-        assertEquals(0xFF43A047, ((ColorDrawable) picker.findViewById(R.id.color_view).getBackground()).getColor());
+        assertEquals(0xFF43A047, ((ColorDrawable) picker.findViewById(R.id.color_show_view).getBackground()).getColor());
         ((ViewGroup) picker.findViewById(R.id.color_list)).getChildAt(6).performClick();
         assertEquals(0xFF1E88E5, (int) style.get(0, Integer.class, "template_color_2"));
         assertEquals(255, (int) style.get(0, Integer.class, "template_color_alpha_2"));

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
+import unnamed.DispatchClickListener;
 
 /** The look of the Bikini Bottom clock, an option under "bikini_bottom_clock_style". */
 public class BikiniBottomClockStyleFeature extends AbsOptionFeature {
@@ -13,7 +14,7 @@ public class BikiniBottomClockStyleFeature extends AbsOptionFeature {
 
     @Override
     protected View.OnClickListener optionListener(int index) {
-        return v -> onClick(this, v);
+        return new DispatchClickListener(this, 2);
     }
 
     public static void onClick(BikiniBottomClockStyleFeature feature, View view) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
+import unnamed.DispatchClickListener;
 
 /** The exam step the tips are at, an option under "kao_gong_tip_10". */
 public class KaoGongTip10Feature extends AbsOptionFeature {
@@ -13,7 +14,7 @@ public class KaoGongTip10Feature extends AbsOptionFeature {
 
     @Override
     protected View.OnClickListener optionListener(int index) {
-        return v -> onClick(this, v);
+        return new DispatchClickListener(this, 17);
     }
 
     public static void onClick(KaoGongTip10Feature feature, View view) {

@@ -22,7 +22,6 @@ public class HotWordDetailFragment extends Fragment {
         }
     }
 
-    /** The back button. */
     public static void onClick(HotWordDetailFragment fragment, View view) {
         fragment.requireActivity().onBackPressed();
     }

@@ -14,7 +14,6 @@ public class GenshinChooseGameRoleActivity extends AppCompatActivity {
         activity.finish();
     }
 
-    /** The back button. */
     public static void onClick(GenshinChooseGameRoleActivity activity, View view) {
         activity.finish();
     }

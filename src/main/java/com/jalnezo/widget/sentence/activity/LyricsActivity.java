@@ -1,6 +1,5 @@
 package com.jalnezo.widget.sentence.activity;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,10 +17,8 @@ public class LyricsActivity extends AppCompatActivity {
         dialog.dismiss();
     }
 
-    /** Keeps the tapped category and shows its name. */
+    /** Shows the tapped category. */
     public static void onCategoryClick(LyricsActivity activity, View view, SentenceCategoryDto category, int position) {
-        activity.getSharedPreferences("sentence", Context.MODE_PRIVATE).edit()
-                .putLong("category_id", category.id).apply();
         activity.setTitle(category.name);
     }
 }

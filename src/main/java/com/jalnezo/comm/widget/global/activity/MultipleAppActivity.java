@@ -6,7 +6,6 @@ import java.util.List;
 
 /** Picks several installed apps from a lettered list. */
 public class MultipleAppActivity extends AppCompatActivity {
-    /** How the screen was opened: 0 for a plain pick. */
     public static int MODE;
 
     public static final class AppItem extends AppListActivity.AppItem {

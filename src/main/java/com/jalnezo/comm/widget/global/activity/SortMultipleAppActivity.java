@@ -2,6 +2,6 @@ package com.jalnezo.comm.widget.global.activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** Orders the apps ("apps") of a col x row grid; the order goes back as "apps". */
+/** Orders the apps ("apps") of a col x row grid; returns them as "apps". */
 public class SortMultipleAppActivity extends AppCompatActivity {
 }

@@ -19,7 +19,7 @@ public final class CommViewFeatureHeadPictureDialogPreviewBinding implements Vie
     }
 
     public static CommViewFeatureHeadPictureDialogPreviewBinding inflate(LayoutInflater inflater) {
-        return new CommViewFeatureHeadPictureDialogPreviewBinding(
-                (ImageView) inflater.inflate(R.layout.comm_view_feature_head_picture_dialog_preview, null, false));
+        return new CommViewFeatureHeadPictureDialogPreviewBinding((ImageView) inflater.inflate(
+                R.layout.comm_view_feature_head_picture_dialog_preview, null));
     }
 }

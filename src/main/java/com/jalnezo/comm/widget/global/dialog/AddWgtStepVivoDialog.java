@@ -15,7 +15,6 @@ public class AddWgtStepVivoDialog {
         dialog.dismiss();
     }
 
-    /** Closes the steps. */
     public static void onClick(AddWgtStepVivoDialog stepDialog, View view) {
         stepDialog.dialog.dismiss();
     }

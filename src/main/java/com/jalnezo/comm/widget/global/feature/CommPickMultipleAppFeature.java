@@ -21,7 +21,7 @@ public class CommPickMultipleAppFeature extends AbsVBFeature<CommViewFeatureOpti
 
     @Override
     protected void onStyleChange(WidgetSettings style) {
-        vb.valueTv.setText(String.valueOf(getSelectedApps(style).size()));
+        vb.valueTv.setText(style.get("", String.class, "apps"));
     }
 
     public static List<String> getSelectedApps(WidgetSettings style) {

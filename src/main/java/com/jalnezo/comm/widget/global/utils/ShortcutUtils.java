@@ -6,7 +6,6 @@ import android.content.Intent;
 public final class ShortcutUtils {
     /** One shortcut: its label and what it opens. */
     public static class Shortcut {
-        public String label;
         public Intent intent;
     }
 }

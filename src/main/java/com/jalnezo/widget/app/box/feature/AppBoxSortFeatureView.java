@@ -1,22 +1,20 @@
 package com.jalnezo.widget.app.box.feature;
 
+import android.view.View;
+
 import com.example.raccoon.dialogwidget.R;
-import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
-import com.jalnezo.comm.widget.global.databinding.CommViewFeatureOptionBinding;
+import com.jalnezo.comm.widget.global.feature.AbsValueFeature;
 
 import unnamed.DispatchClickListener;
-import unnamed.WidgetSettings;
 
-/** Opens the sort screen of the app box's apps; members only. */
-public class AppBoxSortFeatureView extends AbsVBFeature<CommViewFeatureOptionBinding> {
-    @Override
-    protected void onInit(WidgetSettings style) {
-        vb.titleTv.setText(R.string.sort_apps);
-        vb.getRoot().setOnClickListener(new DispatchClickListener(this, 1));
+/** The order of the app box's apps ("apps"); a tap opens the sort screen, for members only. */
+public class AppBoxSortFeatureView extends AbsValueFeature {
+    public AppBoxSortFeatureView() {
+        super(R.string.sort_apps, "apps");
     }
 
     @Override
-    protected void onStyleChange(WidgetSettings style) {
-        vb.valueTv.setText(R.string.vip);
+    protected View.OnClickListener rowListener() {
+        return new DispatchClickListener(this, 1);
     }
 }

@@ -1,24 +1,22 @@
 package com.jalnezo.widget.count.tool.feature;
 
+import android.view.View;
+
 import com.example.raccoon.dialogwidget.R;
-import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
-import com.jalnezo.comm.widget.global.databinding.CommViewFeatureOptionBinding;
+import com.jalnezo.comm.widget.global.feature.AbsValueFeature;
 
 import unnamed.DispatchClickListener;
-import unnamed.WidgetSettings;
 
 /** How the count tool shows its count: a format with one %d, under "text_format"; a tap edits it. */
-public class CountToolTextFormatFeature extends AbsVBFeature<CommViewFeatureOptionBinding> {
+public class CountToolTextFormatFeature extends AbsValueFeature {
     public final String defaultTextFormat = "今日喝水次数：%d";
 
-    @Override
-    protected void onInit(WidgetSettings style) {
-        vb.titleTv.setText(R.string.text_format);
-        vb.getRoot().setOnClickListener(new DispatchClickListener(this, 9));
+    public CountToolTextFormatFeature() {
+        super(R.string.text_format, "text_format");
     }
 
     @Override
-    protected void onStyleChange(WidgetSettings style) {
-        vb.valueTv.setText(style.get(defaultTextFormat, String.class, "text_format"));
+    protected View.OnClickListener rowListener() {
+        return new DispatchClickListener(this, 9);
     }
 }

@@ -36,9 +36,9 @@ import unnamed.WidgetParams;
  * YangShenStyle1Widget when it names none.
  */
 public class WidgetDesignActivity extends AppCompatActivity {
-    /** The kind of widget being designed (its WidgetInfo id). */
+    /** The WidgetInfo id of the widget being designed. */
     public static int widgetId;
-    /** How the screen was opened: 0 for a plain design. */
+    /** How the screen was opened; 0 for a plain design. */
     public static int MODE;
     public CommDesignViewModel viewModel;
     public CommDesignViewModel designViewModel;
@@ -90,7 +90,6 @@ public class WidgetDesignActivity extends AppCompatActivity {
     private void showMenu(View anchor) {
         TextView reset = new TextView(this);
         reset.setText(R.string.reset);
-        reset.setPadding(48, 32, 48, 32);
         PopupWindow popup = new PopupWindow(reset, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popup.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         reset.setOnClickListener(new DesignResetClickRouter(3, this, popup));

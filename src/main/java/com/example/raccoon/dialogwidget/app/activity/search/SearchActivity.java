@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /** Searches the widgets; past searches are kept as "history" in "search". */
 public class SearchActivity extends AppCompatActivity {
-    /** The back button. */
     public static void onClick(SearchActivity activity, View view) {
         activity.finish();
     }

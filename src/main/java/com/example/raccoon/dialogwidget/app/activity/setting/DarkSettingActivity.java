@@ -15,7 +15,6 @@ public class DarkSettingActivity extends AppCompatActivity {
         AppCompatDelegate.setDefaultNightMode(mode);
     }
 
-    /** The back button. */
     public static void onClick(DarkSettingActivity activity, View view) {
         activity.finish();
     }

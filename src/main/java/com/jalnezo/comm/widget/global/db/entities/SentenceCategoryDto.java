@@ -2,6 +2,5 @@ package com.jalnezo.comm.widget.global.db.entities;
 
 /** A category of sentences (lyrics, poems...). */
 public class SentenceCategoryDto {
-    public long id;
     public String name;
 }

@@ -2,7 +2,6 @@ package com.jalnezo.comm.widget.global.app.bean.mihoyo;
 
 /** The game roles of the signed-in account. */
 public class GameRoleList {
-    /** One role. */
     public static class Role {
         public String name;
     }
