@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A child of a grouped list was tapped: asks whether to take it. */
+/** A child of a grouped list was tapped. */
 public interface SelectionCallback {
     void showSelectionConfirm(int group, int child);
 }

@@ -22,7 +22,6 @@ public class IconColorFeature extends AbsOptionFeature {
         feature.selectOption(view);
     }
 
-    /** A colour picked instead of an option: stored as the icon colour itself. */
     public static void onColorPicked(IconColorFeature feature, int color) {
         feature.notifyStyle(feature.key, color);
     }

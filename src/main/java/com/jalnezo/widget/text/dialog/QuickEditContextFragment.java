@@ -13,7 +13,7 @@ public class QuickEditContextFragment extends Fragment {
         dialog.dismiss();
     }
 
-    /** Confirms the edit: hands the typed text back under "text". */
+    /** Hands the typed text back under "text". */
     public static void initListener(QuickEditContextFragment fragment, CommAlertDialog dialog, View view) {
         Bundle result = new Bundle();
         result.putString("text", dialog.editText.getText().toString());

@@ -1,11 +1,18 @@
 package com.jalnezo.comm.widget.global.feature;
 
+import unnamed.DispatchClickListener;
 import unnamed.WidgetSettings;
 
-/** Colour 0 of a template widget. */
+/** Colour 0 of a template widget; its clear button removes it. */
 public class CommTemplateColor0Feature extends AbsTemplateColorFeature {
     public CommTemplateColor0Feature(String title, boolean clearable) {
         super(title, clearable, 0);
+    }
+
+    @Override
+    protected void onInit(WidgetSettings style) {
+        super.onInit(style);
+        vb.clearBtn.setOnClickListener(new DispatchClickListener(this, 7));
     }
 
     public static int getTemplateColor(WidgetSettings style, int def) {

@@ -7,7 +7,6 @@ import retrofit2.Response;
 
 /** One check-in item's details, with its settings page. */
 public class CheckInDetailFragment extends Fragment {
-    /** The check-in reply as it came, unchecked. */
     public static Object handleResponse(Response<?> reader) {
         return reader.body();
     }

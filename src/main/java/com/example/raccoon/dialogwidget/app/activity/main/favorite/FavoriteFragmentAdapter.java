@@ -25,7 +25,7 @@ public class FavoriteFragmentAdapter {
                 .putExtra("_widget_serial_id", binder.widgetId));
     }
 
-    /** Moves the favourite the tapped view carries to the top. */
+    /** The favourite the view carries goes to the top. */
     public static void onClick(FavoriteFragmentAdapter adapter, View view) {
         WidgetBinder binder = (WidgetBinder) view.getTag();
         if (adapter.binders.remove(binder)) {
