@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.Manifest;
+import android.os.Build;
+
 import androidx.viewbinding.ViewBinding;
 
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
@@ -10,5 +13,14 @@ public abstract class AbsTemplateFeature<VB extends ViewBinding> extends AbsVBFe
 
     protected AbsTemplateFeature(String title) {
         this.title = title;
+    }
+
+    /** Runs granted once the app may connect to Bluetooth devices (asked from Android 12). */
+    public void requestBluetoothConnectPermissions(PermissionCallback granted) {
+        if (Build.VERSION.SDK_INT >= 31) {
+            runWithPermission(Manifest.permission.BLUETOOTH_CONNECT, granted);
+        } else {
+            granted.run();
+        }
     }
 }

@@ -7,7 +7,6 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.nlf.calendar.util.`FotoUtil$1`
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import com.jalnezo.comm.widget.global.remoteviews.rview.RVFrameLayout
 import com.jalnezo.comm.widget.global.remoteviews.rview.RVImageView
@@ -32,7 +31,7 @@ class ActionClickListener2(
 
   @JvmField val actionId: Int,
 
-  ) : Callbacks.BindCallback, CommAlertDialog.OnClickListener {
+  ) : WidgetCallbacks.Listener, CommAlertDialog.OnDialogClickListener {
 
   override fun onClick(
     dialog: CommAlertDialog,
@@ -71,7 +70,7 @@ class ActionClickListener2(
     }
   }
 
-  override fun bindWidget(
+  override fun onWidgetSelected(
 
     key: Any?,
 
@@ -91,7 +90,7 @@ class ActionClickListener2(
 
       entries: Array<CalendarEntry>,
 
-      map: `FotoUtil$1`,
+      map: HashMap<String, List<CalendarEntry>>,
 
       key: String,
 
@@ -158,7 +157,7 @@ class ActionClickListener2(
     @JvmStatic
     fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
 
-      builder.append(view.exceptionLabel())
+      builder.append(" $view, adapter:${view.adapter}, layout:${view.layoutManager}, context:${view.context}")
 
       return builder.toString()
     }

@@ -13,6 +13,10 @@ public final class AppLogger {
         Log.d(TAG, message);
     }
 
+    public static void error(String message) {
+        Log.e(TAG, String.valueOf(message));
+    }
+
     public static void error(String what, String message) {
         Log.e(TAG, what + ": " + message);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +48,15 @@ public abstract class BaseFeature {
     /** The live style of the widget being designed. */
     public WidgetSettings getStyle() {
         return superFragment.getStyle();
+    }
+
+    /** Runs granted once the app holds permission, asking first if it does not. */
+    public void runWithPermission(String permission, Runnable granted) {
+        if (getContext().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
+            granted.run();
+        } else {
+            superFragment.requestPermission(permission, granted);
+        }
     }
 
     /** Saves the style as it is now and redraws. */

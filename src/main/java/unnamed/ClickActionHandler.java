@@ -7,7 +7,6 @@ import com.example.raccoon.dialogwidget.app.activity.main.discover.DiscoverFragm
 import com.example.raccoon.dialogwidget.app.activity.setting.BaseAccountActivity;
 import com.example.raccoon.dialogwidget.app.activity.test.TestActivity;
 import com.example.raccoon.dialogwidget.app.viewmodel.AppViewModel;
-import com.nlf.calendar.util.FotoUtil$1;
 import com.jalnezo.comm.widget.global.app.bean.VersionMeta;
 import com.jalnezo.comm.widget.global.dialog.AddWgtStepRealmeDialog;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
@@ -27,16 +26,13 @@ import com.tencent.mm.opensdk.utils.Log;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 
-import kotlin.UShort;
-import kotlin.UShortArray;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 import kotlin.jvm.functions.Function1;
 
 import org.minidns.MiniDnsException;
@@ -54,9 +50,9 @@ import org.minidns.record.TXT;
  */
 public final class ClickActionHandler implements
         CommAlertDialog.OnDialogClickListener,
-        InsetsListener,
         WidgetCallbacks.Listener,
-        UpdateCallback {
+        WidgetEventListener,
+        ProtoFunction {
     public final int kind;
     public ClickActionHandler(int i) { this.kind = i; }
 
@@ -64,7 +60,7 @@ public final class ClickActionHandler implements
      * Stores the whole items array as one list under key, then returns a new item built from name
      * and 0. value is never read.
      */
-    public static ListItem putListAndCreateItem(ListItem[] items, FotoUtil$1 map, String key, String name, Object value) {
+    public static ListItem putListAndCreateItem(ListItem[] items, HashMap map, String key, String name, Object value) {
         map.put(key, Arrays.asList(items));
         return new ListItem(name, 0);
     }
@@ -93,7 +89,7 @@ public final class ClickActionHandler implements
      * throws before function runs.
      */
     public static Object invokeUShortElement(short[] values, int index, Function1 function) {
-        return function.invoke(UShort.box_impl(UShortArray.get_Mh2AYeg(values, index)));
+        return FeatureClickListener2.invokeOnElement(values, index, function);
     }
 
     public static String concatFive(String s, String s1, String s2, String s3, String s4) {
@@ -204,7 +200,7 @@ public final class ClickActionHandler implements
      * Kind 2 delegates. Every other kind runs a DNS lookup and reports through event: onNext at
      * most once, then onComplete, or onError followed by onComplete.
      */
-    @Override public void fetchLatestVersion(ViewModelEvent event) throws IOException {
+    @Override public void subscribe(ObservableEmitter<Object> event) throws IOException {
         switch (this.kind) {
             case 2:
                 AppViewModel.subscribe(event);
@@ -219,21 +215,15 @@ public final class ClickActionHandler implements
                     Record.TYPE type = Record.TYPE.getType(TXT.class);
                     Question question = new Question(from, type);
                     ReliableDnsClient reliableDnsClient = dnsHelper.client;
-                    DnsMessage.Builder query = DnsMessage.builder();
-                    (query.questions = new ArrayList<>(1)).add(question);
-                    // DNS message ids are 16 bits wide, so the random value is masked to 0..65535.
-                    query.id = reliableDnsClient.random.nextInt() & 0xffff;
-                    DnsQueryResult result = reliableDnsClient.query(query);
+                    DnsQueryResult result = reliableDnsClient.query(question);
                     // A null result becomes an exception so that it leaves through the same catch
                     // block as network failures.
                     if (result == null) {
-                        DnsMessage.Builder dnsMessage = DnsMessage.builder();
-                        (dnsMessage.questions = new ArrayList<>(1)).add(question);
-                        throw new MiniDnsException.NullResultException(new DnsMessage(dnsMessage));
+                        throw new MiniDnsException.NullResultException(DnsMessage.builder().setQuestion(question).build());
                     }
                     DnsMessage dnsMessage2 = result.response;
                     response_code = dnsMessage2.responseCode;
-                    HashSet answers = dnsMessage2.getAnswersFor(question);
+                    Set answers = dnsMessage2.getAnswersFor(question);
                     // getAnswersFor may return null. Mapping that to an empty set lets the
                     // emptiness check below cover both "no answers" and "none for this question".
                     unmodifiableSet = answers == null ? Collections.EMPTY_SET : Collections.unmodifiableSet(answers);

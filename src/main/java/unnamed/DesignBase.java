@@ -25,6 +25,9 @@ import java.util.List;
  */
 public abstract class DesignBase extends Fragment implements StyleResetter {
     public final List<BaseFeature> features = new ArrayList<>();
+    /** The widget being designed, and the placed widget it came from (0 for none). */
+    public String widgetSerialId;
+    public int systemWidgetId;
     private final SparseArray<ResultCallback> resultCallbacks = new SparseArray<>();
     private final SparseArray<Runnable> permissionRequests = new SparseArray<>();
     private int nextRequestCode = 1;
@@ -43,6 +46,8 @@ public abstract class DesignBase extends Fragment implements StyleResetter {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        widgetSerialId = getViewModel().data.getValue().widgetSerialId;
+        systemWidgetId = requireActivity().getIntent().getIntExtra("_system_widget_id", 0);
         onCreateFragment();
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -91,6 +96,10 @@ public abstract class DesignBase extends Fragment implements StyleResetter {
         int requestCode = nextRequestCode++;
         resultCallbacks.put(requestCode, callback);
         startActivityForResult(intent, requestCode);
+    }
+
+    public void startForResult(Intent intent, ResultCallback callback) {
+        launchForResult(intent, callback);
     }
 
     public void startActivityForResult(Intent intent, OnActivityResult callback) {

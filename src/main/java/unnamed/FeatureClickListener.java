@@ -2,8 +2,6 @@ package unnamed;
 
 import android.widget.PopupWindow;
 
-import androidx.appcompat.app.AlertController;
-
 import com.example.raccoon.dialogwidget.app.activity.other.BgRunActivity;
 import com.example.raccoon.dialogwidget.app.activity.purchase.PurchaseActivity;
 import com.jalnezo.comm.widget.global.dialog.AddWgtStepOPPODialog;
@@ -57,15 +55,15 @@ public final class FeatureClickListener implements android.view.View.OnClickList
                 return;
             case 2:
                 AppUsageStatsTextFormatFeature appUsageStatsTextFormatFeature = (AppUsageStatsTextFormatFeature) this.target;
-                DialogBuilder dialogBuilder = new DialogBuilder(appUsageStatsTextFormatFeature.getContext());
-                AlertController.u371 alertParams = dialogBuilder.Ͱ;
-                alertParams.ͳ = "设置显示规则";
-                alertParams.ͷ = "表达式：已使用：%s\n效  果：已使用：8分钟";
-                dialogBuilder.setCallback(new TextFormatDialogCallback(appUsageStatsTextFormatFeature));
-                dialogBuilder.Ͳ("确定", null);
-                alertParams.Ϥ = "插入%s";
-                dialogBuilder.ͱ("重置", null);
-                dialogBuilder.showDialog();
+                EditTextDialog dialogBuilder = new EditTextDialog(appUsageStatsTextFormatFeature.getContext());
+                EditTextDialog.Params alertParams = dialogBuilder.params;
+                alertParams.mTitle = "设置显示规则";
+                alertParams.mMessage = "表达式：已使用：%s\n效  果：已使用：8分钟";
+                dialogBuilder.setOnShowListener(new TextFormatDialogCallback(appUsageStatsTextFormatFeature));
+                dialogBuilder.setPositiveButton("确定", null);
+                alertParams.mNeutralButtonText = "插入%s";
+                dialogBuilder.setNegativeButton("重置", null);
+                dialogBuilder.show();
                 return;
             case 3:
                 BatmanClockStyleFeature.onStyleClick((BatmanClockStyleFeature) this.target, view);
@@ -87,7 +85,7 @@ public final class FeatureClickListener implements android.view.View.OnClickList
                 return;
             case 8:
                 AbsTemplateFeature absTemplateFeature = (CommTemplateColor0Feature) this.target;
-                new ColorSelectDialog(absTemplateFeature.getContext(), new ClickActionListener(absTemplateFeature, 4)).show();
+                new ColorPickerDialog(absTemplateFeature.getContext(), new ClickActionListener(absTemplateFeature, 4)).show();
                 return;
             case 9:
                 // white with zero alpha
@@ -119,7 +117,7 @@ public final class FeatureClickListener implements android.view.View.OnClickList
                 commAlertDialog.show();
                 // decimal number input
                 commAlertDialog.getEditText().setInputType(8194);
-                InputUtils.showSoftInput(commAlertDialog.getEditText());
+                KeyboardUtils.showSoftInput(commAlertDialog.getEditText());
                 return;
             case 12:
                 CommTemplateString2Feature commTemplateString2Feature = (CommTemplateString2Feature) this.target;
@@ -134,7 +132,7 @@ public final class FeatureClickListener implements android.view.View.OnClickList
                 commAlertDialog2.setFirstBtn(com.example.raccoon.dialogwidget.R.string.cancel, new ClickActionHandler(13));
                 commAlertDialog2.setSecondlyBtn(com.example.raccoon.dialogwidget.R.string.done, new EditConfirmListener(5, commTemplateString2Feature, commAlertDialog2));
                 commAlertDialog2.show();
-                InputUtils.showSoftInput(commAlertDialog2.getEditText());
+                KeyboardUtils.showSoftInput(commAlertDialog2.getEditText());
                 return;
             case 13:
                 DwServerFeature dwServerFeature = (DwServerFeature) this.target;
@@ -157,19 +155,19 @@ public final class FeatureClickListener implements android.view.View.OnClickList
                 return;
             case 18:
                 ProgressDialogHelper progressDialogHelper = (ProgressDialogHelper) this.target;
-                androidx.appcompat.app.u373.u370 alertBuilder = new androidx.appcompat.app.u373.u370(progressDialogHelper.getOwnerActivity());
+                androidx.appcompat.app.AlertDialog.Builder alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(progressDialogHelper.getOwnerActivity());
                 // Asks for confirmation before clearing progress, since cleared progress cannot be
                 // restored. The cancel button is added before the clear button.
-                alertBuilder.Ͱ.ͷ = "清空进度后数据无法恢复，请确认！";
-                alertBuilder.ͱ("取消", new CancelClickListener());
-                alertBuilder.Ͳ("清空", new ClearConfirmListener(progressDialogHelper));
-                alertBuilder.ͳ();
+                alertBuilder.setMessage("清空进度后数据无法恢复，请确认！");
+                alertBuilder.setNegativeButton("取消", new CancelClickListener());
+                alertBuilder.setPositiveButton("清空", new ClearConfirmListener(progressDialogHelper));
+                alertBuilder.show();
                 return;
             case 19:
                 TodoSortFeature todoSortFeature = (TodoSortFeature) this.target;
-                // When CommUtils.isAllowed returns false, the click does nothing and shows no
+                // When CommUtils.isVip returns false, the click does nothing and shows no
                 // message.
-                if (CommUtils.isAllowed(todoSortFeature.getContext())) {
+                if (CommUtils.isVip(todoSortFeature.getContext())) {
                     android.content.Intent intent = new android.content.Intent(todoSortFeature.getContext(), ToDoSortActivity.class);
                     // Both widget ids are passed as extras so the sort screen works on this widget
                     // instance.

@@ -29,10 +29,10 @@ class FeatureClickListener2(
 
   @JvmField val actionId: Int,
 
-  ) : ProtoFunction, CommAlertDialog.OnClickListener {
+  ) : ProtoFunction, CommAlertDialog.OnDialogClickListener {
 
   @Throws(IOException::class)
-  override fun apply(reader: Any?): Any? = ChatNickUpdateFeature.fromReader(reader as ProtoReader?)
+  override fun apply(reader: Any?): Any? = ChatNickUpdateFeature.fromReader(reader as retrofit2.Response<*>?)
 
   override fun onClick(
 
@@ -159,6 +159,10 @@ class FeatureClickListener2(
       // toUByte keeps the bits, so byte -1 reaches the function as 255.
       return function(array[index].toUByte())
     }
+
+    /** The ShortArray form, for Java callers (they can't box a UShort). */
+    @JvmStatic
+    fun invokeOnElement(array: ShortArray, index: Int, function: (UShort) -> Any?): Any? = function(array[index].toUShort())
 
     @JvmStatic
     fun concat(value: Int, prefix: String): String {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Dialog;
 
 /** Two dialogs of a step-by-step flow: the one showing and the one that follows it. */
@@ -10,5 +11,9 @@ public final class ProgressDialogHelper {
     public ProgressDialogHelper(Dialog currentDialog, Dialog nextDialog) {
         this.currentDialog = currentDialog;
         this.nextDialog = nextDialog;
+    }
+
+    public Activity getOwnerActivity() {
+        return currentDialog.getOwnerActivity();
     }
 }

@@ -31,7 +31,7 @@ public final class TextFormatDialogCallback implements EditTextDialog.DialogCall
     }
 
     @Override
-    public final void onNegativeBtn(androidx.appcompat.app.u373 alertDialog, EditText et) {
+    public final void onNegativeBtn(androidx.appcompat.app.AlertDialog alertDialog, EditText et) {
         // Resets the text to a fixed default containing %s; nothing is saved until the positive
         // button is pressed.
         et.setText("已使用%s");
@@ -39,7 +39,7 @@ public final class TextFormatDialogCallback implements EditTextDialog.DialogCall
     }
 
     @Override
-    public final void onNeutralBtn(androidx.appcompat.app.u373 alertDialog, EditText et) {
+    public final void onNeutralBtn(androidx.appcompat.app.AlertDialog alertDialog, EditText et) {
         // Inserts %s at the cursor only when the text has none yet.
         if (!et.getText().toString().contains("%s")) {
             int curSor = et.getSelectionStart();
@@ -49,7 +49,7 @@ public final class TextFormatDialogCallback implements EditTextDialog.DialogCall
     }
 
     @Override
-    public final void onPositiveBtn(androidx.appcompat.app.u373 alertDialog, EditText et) {
+    public final void onPositiveBtn(androidx.appcompat.app.AlertDialog alertDialog, EditText et) {
         AppUsageStatsTextFormatFeature usageStatsTextFormatFeature = this.feature;
         String string = et.getText().toString();
         try {

@@ -14,6 +14,10 @@ import com.jalnezo.widget.news.feature.RssSubFeature
 import com.jalnezo.widget.sentence.feature.LyricsCategoryFeature
 import com.jalnezo.widget.weather.feature.SeniverseFeature
 import java.io.IOException
+import androidx.core.graphics.Insets
+import androidx.core.view.WindowInsetsCompat
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.SingleEmitter
 
 /**
  * Only onClick reads type; the insets, widget update and view model callbacks act the same for
@@ -22,7 +26,7 @@ import java.io.IOException
 class WidgetClickHandler(
     @JvmField val `type`: Int,
 ) : CommAlertDialog.OnDialogClickListener,
-    InsetsListener,
+    androidx.core.view.OnApplyWindowInsetsListener,
     UpdateListener,
     WidgetEventListener {
   public override fun onClick(dialog: CommAlertDialog, view: View) {
@@ -42,24 +46,23 @@ class WidgetClickHandler(
   }
 
   // Top padding comes from the insets of mask 7, bottom padding from those of mask 2.
-  override fun onApplyWindowInsets(v: View, ins: ViewInsets): ViewInsets {
-    val impl: ViewInsets.Impl = ins.impl
-    val bottomSource: InsetValues = impl.getInsets(2)
-    val topSource: InsetValues = impl.getInsets(7)
+  override fun onApplyWindowInsets(v: View, ins: WindowInsetsCompat): WindowInsetsCompat {
+    val bottomSource: Insets = ins.getInsets(2)
+    val topSource: Insets = ins.getInsets(7)
     // Padding is set to absolute values, so repeated inset passes replace rather than add up; left
     // and right padding stay as they were.
     v.setPadding(v.paddingLeft, topSource.top, v.paddingRight, bottomSource.bottom)
-    return ViewInsets.CONSUMED
+    return WindowInsetsCompat.CONSUMED
   }
 
   @Throws(IOException::class)
-  override fun onWidgetUpdate(request: WidgetUpdateRequest) {
+  override fun subscribe(request: SingleEmitter<Any>) {
     // An IOException from the widget update is not caught here and reaches the caller.
     CheckInBaseWidget.Companion.handleWidgetUpdate(request)
   }
 
   @Throws(IOException::class)
-  override fun onViewModelEvent(event: ViewModelEvent) {
+  override fun subscribe(event: ObservableEmitter<Any>) {
     // View model event errors are likewise left to the caller.
     AppViewModel.handleViewModelEvent(event)
   }

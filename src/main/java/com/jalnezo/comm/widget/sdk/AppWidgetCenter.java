@@ -15,6 +15,7 @@ import com.jalnezo.comm.widget.sdk.utils.CyIntent;
 import com.xxxlin.core.BaseApplication;
 
 import java.io.File;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
@@ -32,6 +33,9 @@ public final class AppWidgetCenter {
     public static final String ACTION_CLICK = "com.jalnezo.comm.widget.sdk.CLICK";
     private static final AppWidgetCenter INSTANCE = new AppWidgetCenter();
     private final ComponentAdapter componentAdapter = new ComponentAdapter();
+    /** The widgets the app offers, and the saved widgets it shows, by key. */
+    public final Map<Class<?>, SDKWidget> widgets = new LinkedHashMap<>();
+    public final Map<String, WidgetBinder> binders = new LinkedHashMap<>();
 
     public static AppWidgetCenter get() {
         return INSTANCE;
@@ -43,6 +47,14 @@ public final class AppWidgetCenter {
 
     private static SharedPreferences prefs() {
         return app().getSharedPreferences("app_widget_center", Context.MODE_PRIVATE);
+    }
+
+    public static void registerWidget(Class<?> widgetClass, SDKWidget widget) {
+        INSTANCE.widgets.put(widgetClass, widget);
+    }
+
+    public static void registerBinder(String key, WidgetBinder binder) {
+        INSTANCE.binders.put(key, binder);
     }
 
     public ComponentAdapter getComponentAdapter() {

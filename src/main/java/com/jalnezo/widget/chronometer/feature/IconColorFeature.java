@@ -25,4 +25,8 @@ public class IconColorFeature extends AbsOptionFeature {
     public static void onColorPicked(IconColorFeature feature, int color) {
         feature.notifyStyle(feature.key, color);
     }
+
+    public static void onColorClick(IconColorFeature feature, View view) {
+        feature.selectOption(view);
+    }
 }

@@ -21,4 +21,8 @@ public class BatmanClockStyleFeature extends AbsOptionFeature {
     public static void onStyleOptionClick(BatmanClockStyleFeature feature, View view) {
         feature.selectOption(view);
     }
+
+    public static void onStyleClick(BatmanClockStyleFeature feature, View view) {
+        feature.selectOption(view);
+    }
 }

@@ -3,7 +3,9 @@ package com.jalnezo.widget.interesting.feature;
 import android.view.View;
 
 import com.example.raccoon.dialogwidget.R;
+import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
+
 import unnamed.DispatchClickListener;
 
 /** The exam step the tips are at, an option under "kao_gong_tip_10". */
@@ -19,5 +21,9 @@ public class KaoGongTip10Feature extends AbsOptionFeature {
 
     public static void onClick(KaoGongTip10Feature feature, View view) {
         feature.selectOption(view);
+    }
+
+    public static void onDialogClick(CommAlertDialog dialog, View view) {
+        dialog.dismiss();
     }
 }

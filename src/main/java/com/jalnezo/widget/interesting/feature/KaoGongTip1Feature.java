@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.databinding.CommViewFeatureOptionsBinding;
+import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.widget.interesting.databinding.AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding;
 
 import unnamed.DialogClickRouter;
@@ -48,5 +49,9 @@ public class KaoGongTip1Feature extends AbsVBFeature<CommViewFeatureOptionsBindi
     public static void handleCheck(KaoGongTip1Feature feature,
                                    AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding item, View view) {
         feature.notifyStyle("kao_gong_tip_1_" + item.getRoot().getTag(), item.checkbox.isChecked());
+    }
+
+    public static void onDialogClick(CommAlertDialog dialog, View view) {
+        dialog.dismiss();
     }
 }

@@ -3,6 +3,7 @@ package com.jalnezo.widget.interesting.feature;
 import android.view.View;
 
 import com.example.raccoon.dialogwidget.R;
+import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
 
 import unnamed.ClickRouter2;
@@ -21,5 +22,9 @@ public class KaoGongTip4Feature extends AbsOptionFeature {
 
     public static void handleClick(KaoGongTip4Feature feature, PreferenceStore store, View view) {
         feature.selectOption(view);
+    }
+
+    public static void onAlertClick(CommAlertDialog dialog, View view) {
+        dialog.dismiss();
     }
 }

@@ -9,4 +9,9 @@ public class ZiTie4NumDoubleFeature extends ZiTie4NumFeature {
     public static void onAlertClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }
+
+    /** An option of four numbers: its tag is stored. */
+    public static void onOptionClick(ZiTie4NumDoubleFeature feature, View view) {
+        feature.notifyStyle("zitie_4_num", view.getTag());
+    }
 }

@@ -25,4 +25,8 @@ public class HotWordDetailFragment extends Fragment {
     public static void onClick(HotWordDetailFragment fragment, View view) {
         fragment.requireActivity().onBackPressed();
     }
+
+    public static void onHotWordClick(HotWordDetailFragment fragment, View view) {
+        onHotWordOptionClick(fragment, view);
+    }
 }

@@ -26,4 +26,12 @@ public class HotWordManageFragment extends Fragment {
         prefs.edit().putStringSet("words", words).apply();
         dialog.dismiss();
     }
+
+    public static void onAlertClick(CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onDialogClick(CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
 }

@@ -28,4 +28,8 @@ public class RssSubFeature extends AbsValueFeature {
     public static void onDialogClick(RssSubFeature feature, CommAlertDialog dialog, View view) {
         feature.saveEditor(dialog);
     }
+
+    public static void onAlertClick(CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
 }

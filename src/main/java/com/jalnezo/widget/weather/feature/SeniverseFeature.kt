@@ -138,6 +138,12 @@ class SeniverseFeature : AbsVBFeature<AppwidgetWeatherViewFeatureSeniverseServer
             feature.onPrivateKeyConfirmClick(dialog, view)
         }
 
+        /** The private-key dialog's cancel. */
+        @JvmStatic
+        fun onAlertClick(dialog: CommAlertDialog, view: View) {
+            dialog.dismiss()
+        }
+
         private const val STYLE_KEY_CITY_ID = "seniverse_city_id"
         private const val STYLE_KEY_CITY_NAME = "seniverse_city_name"
 

@@ -1,7 +1,6 @@
 package com.jalnezo.comm.widget.global.feature;
 
 import android.Manifest;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -31,16 +30,16 @@ public abstract class AbsCommPictureFeature extends AbsOptionFeature {
 
     /** Runs granted once the app may read the user's pictures, asking first if it may not. */
     public void requestReadMediaImagesPermissions(Runnable granted) {
-        String permission = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES
-                : Manifest.permission.READ_EXTERNAL_STORAGE;
-        if (getContext().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
-            granted.run();
-        } else {
-            getSuperFragment().requestPermission(permission, granted);
-        }
+        runWithPermission(Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES
+                : Manifest.permission.READ_EXTERNAL_STORAGE, granted);
     }
 
     public PictureSelectorModel basePictureSelectorModel() {
         return new PictureSelectorModel(this);
+    }
+
+    /** A picture the user taps: its tag is the picture to store. */
+    public static void onPictureClick(AbsCommPictureFeature feature, View view) {
+        feature.notifyStyle(feature.key, view.getTag());
     }
 }

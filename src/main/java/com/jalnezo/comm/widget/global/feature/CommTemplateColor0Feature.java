@@ -1,9 +1,10 @@
 package com.jalnezo.comm.widget.global.feature;
 
 import unnamed.DispatchClickListener;
+import unnamed.FeatureClickListener;
 import unnamed.WidgetSettings;
 
-/** Colour 0 of a template widget; its clear button removes it. */
+/** Colour 0 of a template widget; its buttons pick it and remove it. */
 public class CommTemplateColor0Feature extends AbsTemplateColorFeature {
     public CommTemplateColor0Feature(String title, boolean clearable) {
         super(title, clearable, 0);
@@ -12,6 +13,7 @@ public class CommTemplateColor0Feature extends AbsTemplateColorFeature {
     @Override
     protected void onInit(WidgetSettings style) {
         super.onInit(style);
+        vb.pickBtn.setOnClickListener(new FeatureClickListener(this, 8));
         vb.clearBtn.setOnClickListener(new DispatchClickListener(this, 7));
     }
 

@@ -1,6 +1,7 @@
 package com.jalnezo.comm.widget.global.feature;
 
 import unnamed.DialogClickRouter;
+import unnamed.FeatureClickListener;
 import unnamed.PreferenceStore;
 import unnamed.WidgetSettings;
 
@@ -14,6 +15,7 @@ public class CommTemplateColor1Feature extends AbsTemplateColorFeature {
     protected void onInit(WidgetSettings style) {
         super.onInit(style);
         vb.pickBtn.setOnClickListener(new DialogClickRouter(4, this, getStyle()));
+        vb.clearBtn.setOnClickListener(new FeatureClickListener(this, 9));
     }
 
     public static int getTemplateColor(PreferenceStore style, int def) {

@@ -1,8 +1,17 @@
 package com.jalnezo.comm.widget.global.feature;
 
-/** Colour 3 of a template widget. */
+import unnamed.FeatureClickListener;
+import unnamed.WidgetSettings;
+
+/** Colour 3 of a template widget; its clear button removes it. */
 public class CommTemplateColor3Feature extends AbsTemplateColorFeature {
     public CommTemplateColor3Feature(String title, boolean clearable) {
         super(title, clearable, 3);
+    }
+
+    @Override
+    protected void onInit(WidgetSettings style) {
+        super.onInit(style);
+        vb.clearBtn.setOnClickListener(new FeatureClickListener(this, 10));
     }
 }

@@ -1,7 +1,11 @@
 package com.jalnezo.widget.check.in.fragment;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
+
+import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
 import retrofit2.Response;
 
@@ -15,6 +19,10 @@ public class CheckInDetailFragment extends Fragment {
     public static class SettingsFragment extends Fragment {
         public static Object readSettings(SettingsFragment f, Response<?> reader) {
             return reader.body();
+        }
+
+        public static void onAlertClick(CommAlertDialog dialog, View view) {
+            dialog.dismiss();
         }
 
         public static boolean handlePreferenceClick(SettingsFragment f, Preference p) {

@@ -37,4 +37,8 @@ public class BgRunActivity extends AppCompatActivity {
     public static void onAlertClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }
+
+    public static void onItemClick(BgRunActivity activity, View view) {
+        onOptionClick(activity, view);
+    }
 }

@@ -17,4 +17,8 @@ public class PurchaseActivity extends AppCompatActivity {
             }
         });
     }
+
+    public static void onPurchaseClick(PurchaseActivity activity) {
+        onPurchaseOptionClick(activity);
+    }
 }

@@ -12,4 +12,8 @@ public final class SearchActivity$mAdapterListener$1 {
         activity.getSharedPreferences("search", Context.MODE_PRIVATE).edit().remove("history").apply();
         dialog.dismiss();
     }
+
+    public static void onDialogClick(CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
 }

@@ -1,11 +1,19 @@
 package com.example.raccoon.dialogwidget.app.activity.test;
 
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
 /** A screen for trying things out. */
 public class TestActivity extends AppCompatActivity {
-    /** Shows the picked colour as the screen's background. */
+    /** The picked colour becomes the background. */
     public static void applyColor(TestActivity activity, int color) {
         activity.getWindow().getDecorView().setBackgroundColor(color);
+    }
+
+    public static void onDialogClick(CommAlertDialog dialog, View view) {
+        dialog.dismiss();
     }
 }

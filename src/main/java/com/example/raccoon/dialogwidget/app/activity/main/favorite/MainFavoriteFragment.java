@@ -11,4 +11,8 @@ public class MainFavoriteFragment extends Fragment {
     public static void onAlertClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }
+
+    public static void onAlertActionClick(CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
 }

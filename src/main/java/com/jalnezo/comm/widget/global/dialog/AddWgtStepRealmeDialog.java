@@ -1,0 +1,10 @@
+package com.jalnezo.comm.widget.global.dialog;
+
+import android.view.View;
+
+/** The steps for adding a widget on realme phones, in a dialog. */
+public class AddWgtStepRealmeDialog {
+    public static void onDialogClick(CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,12 @@
+package com.jalnezo.widget.pr.site.logo.feature;
+
+import android.view.View;
+
+import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
+
+/** The text right of the site logo; only its dialog's button is in this slice. */
+public class RightTextContentFeature {
+    public static void onAlertClick(CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+}
