@@ -12,7 +12,6 @@ public final class CommUtils {
         map.put(alphaKey, alpha);
     }
 
-    /** Whether the user has bought the membership. */
     public static boolean isVip(Context context) {
         return PurchaseManager.get().isVip();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.jalnezo.widget.target.db.entities.TargetItem;
 
-/** Shows the target being edited on its screen. */
+/** Shows the edited target on its screen. */
 public final class TargetPresenter {
     public final TargetEditActivity activity;
     public TargetItem item;

@@ -2,7 +2,5 @@ package com.jalnezo.widget.target.db.entities;
 
 /** A target the target widget counts towards. */
 public class TargetItem {
-    public String id;
     public String title;
-    public long targetDate;
 }
