@@ -8,7 +8,7 @@ import com.xxxlin.core.utils.ToastUtils;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-/** The account deletion's reply (kind 0): the loading closes; on success the screen too. */
+/** The account deletion's reply (kind 0). */
 public final class LoadingResultObserver implements SingleObserver<Object> {
     public final Activity target;
     public final LoadingDialog loading;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
-/** Offers the membership; its purchase button goes to the listener. */
+/** Offers the membership to the listener. */
 public final class PurchaseDialog {
     public interface OnPurchaseConfirmListener {
         void onPurchaseConfirmed(PurchaseDialog dialog);

@@ -9,7 +9,7 @@ import com.jalnezo.widget.target.db.entities.TargetItem;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-/** Edits a target; the target comes as JSON in the "data" extra. */
+/** Edits a target, given as JSON in the "data" extra. */
 public class TargetEditActivity extends AppCompatActivity {
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
     public final TargetPresenter presenter = new TargetPresenter(this);
