@@ -8,7 +8,7 @@ import com.jalnezo.comm.widget.global.activity.AppListActivity;
 import com.jalnezo.comm.widget.global.activity.ListSortActivity;
 import com.jalnezo.comm.widget.global.dialog.AddWgtStepCommDialog;
 import com.jalnezo.comm.widget.global.dialog.AddWgtStepRealmeDialog;
-import com.jalnezo.comm.widget.global.dialog.OnDialogClickListener;
+import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.feature.AbsDropdownSelectorFeature;
 import com.jalnezo.widget.chat.feature.ChatNickUpdateFeature;
 import com.jalnezo.widget.check.in.activity.CheckSortActivity;
@@ -44,7 +44,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
     /**
      * This constructor always selects case 7, with the dialog listener as target.
      */
-    public ActionClickListener(OnDialogClickListener onDialogClickListener, WidgetClickHandler widgetClickHandler) {
+    public ActionClickListener(CommAlertDialog onDialogClickListener, WidgetClickHandler widgetClickHandler) {
         this.caseId = 7;
         this.target = onDialogClickListener;
     }
@@ -91,16 +91,16 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 return;
             case 6:
                 CheckInSortFeature checkInSortFeature = (CheckInSortFeature) this.target;
-                // When CommUtils.isAllowed returns false, the click does nothing and shows no
+                // When CommUtils.isVip returns false, the click does nothing and shows no
                 // message.
-                if (CommUtils.isAllowed(checkInSortFeature.getContext())) {
+                if (CommUtils.isVip(checkInSortFeature.getContext())) {
                     checkInSortFeature.getSuperFragment().startForResult(new android.content.Intent(checkInSortFeature.getContext(), CheckSortActivity.class), new CheckInSortFeature$1(checkInSortFeature));
                     return;
                 }
                 return;
             case 7:
-                OnDialogClickListener onDialogClickListener = (OnDialogClickListener) this.target;
-                android.widget.Button button = onDialogClickListener.alertDialog.firstBtn;
+                CommAlertDialog onDialogClickListener = (CommAlertDialog) this.target;
+                android.widget.Button button = onDialogClickListener.firstBtn;
                 // Closes the dialog held by the listener.
                 onDialogClickListener.dialog.dismiss();
                 return;

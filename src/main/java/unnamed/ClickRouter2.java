@@ -51,7 +51,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 // The first argument is used when "template_color_2" has no stored value. The
                 // result is unboxed to int, so a null return would throw.
                 int intValue = (Integer) store.get(16777215, c, "template_color_2");
-                ColorResultRouter router = new ColorResultRouter(feature, 4);
+                MultiCallback router = new MultiCallback(feature, 4);
                 new ColorPickerDialog(context, intValue, router).show();
                 break;
             }

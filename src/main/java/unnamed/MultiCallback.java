@@ -18,6 +18,7 @@ import com.jalnezo.comm.widget.global.dialog.AddWgtStepOPPODialog;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.feature.CommBgPictureFeature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateColor2Feature;
+import com.jalnezo.comm.widget.global.view.ColorListPickerView;
 import com.jalnezo.comm.widget.sdk.WidgetBinder;
 import com.jalnezo.widget.chronometer.feature.IconColorFeature;
 import com.jalnezo.widget.interesting.feature.MuYuColorFeature;
@@ -32,7 +33,7 @@ import java.io.File;
 import java.util.Locale;
 
 /** @noinspection unused*/
-public final class MultiCallback implements CommAlertDialog.OnDialogClickListener, ProtoFunction, IndexPickListener, ItemAdapter.ItemListener, ChoicePanel.ChoiceListener, DialogCallback, PickerCallback, Transformer {
+public final class MultiCallback implements CommAlertDialog.OnDialogClickListener, ProtoFunction, IndexPickListener, ItemClickCallback, ColorListPickerView.OnColorSelectedListener, PickerCallback, ItemCallback {
     /**
      * One listener object serves many screens. The kind field picks the branch, and target must be
      * the type that branch casts to, or the cast throws ClassCastException. Any kind a method does
@@ -85,7 +86,7 @@ public final class MultiCallback implements CommAlertDialog.OnDialogClickListene
     public void onColorSelected(int color) {
         switch (kind) {
         case 4:
-            ((CommTemplateColor2Feature) target).onColorChanged(color);
+            ((CommTemplateColor2Feature) target).setTemplateColor(color);
             break;
         case 5:
             DarkSettingActivity.applyColor((DarkSettingActivity) target, color);
@@ -116,12 +117,12 @@ public final class MultiCallback implements CommAlertDialog.OnDialogClickListene
      * Kind and pick are ignored, and only the position is forwarded.
      */
     @Override
-    public void onPositionPicked(int position, String pick) {
+    public void onSectionSelected(int position, String pick) {
         MultipleAppActivity.selectApp((MultipleAppActivity) target, position);
     }
 
     @Override
-    public void onItemClick(Object data, View view, int pos) {
+    public void onItemClicked(Object data, View view, int pos) {
         switch (kind) {
         case 7:
             LyricsActivity.onCategoryItemClick((LyricsActivity) target, view,
@@ -145,18 +146,17 @@ public final class MultiCallback implements CommAlertDialog.OnDialogClickListene
      * Kind is ignored. Target must be a CommBgPictureFeature and data must be a File.
      */
     @Override
-    public void onBgPictureChosen(Object data, View v, int pos) {
+    public void onLyricsClicked(Object data, View v, int pos) {
         CommBgPictureFeature feature = (CommBgPictureFeature) target;
         File file = (File) data;
         // The chosen file is previewed in a dialog. Its delete button hands the same feature and
-        // file to ButtonActionDispatcher kind 3.
+        // file to PairActionDispatcher kind 3.
         CommViewFeatureBgPictureDialogPreviewBinding binding = CommViewFeatureBgPictureDialogPreviewBinding.inflate(LayoutInflater.from(feature.getContext()));
-        ((ImageRequestBuilder) Glide.with(feature.getContext()).load(file)
-                .ϫ(R.drawable.ic_tab_background)).into(binding.img);
+        Glide.with(feature.getContext()).load(file).placeholder(R.drawable.ic_tab_background).into(binding.img);
         // Preview dialog offering to delete the picture
         new CommAlertDialog(feature.getContext(), false).setCancelable(true).setCanceledOnTouchOutside(true)
                 .setView(binding.getRoot()).setFirstBtnStyle(CommAlertDialog.BtnStyle.DELETE)
-                .setFirstBtn(R.string.delete, new ButtonActionDispatcher(3, feature, file))
-                .setSecondlyBtn(R.string.close, new ButtonDispatcher(10)).show();
+                .setFirstBtn(R.string.delete, new PairActionDispatcher(3, feature, file))
+                .setSecondlyBtn(R.string.close, new DialogResponseHandler(10)).show();
     }
 }

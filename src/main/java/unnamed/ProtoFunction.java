@@ -2,11 +2,9 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
-import java.io.IOException;
-
 /** A map step of a server reply: reads what the reply carries. */
 public interface ProtoFunction extends io.reactivex.rxjava3.functions.Function<Object, Object> {
     @Override
     @Nullable
-    Object apply(@Nullable Object o) throws IOException;
+    Object apply(@Nullable Object o) throws Exception;
 }

@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultCallerKt;
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
 import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.login.LoginActivity;
 import com.example.raccoon.dialogwidget.app.activity.main.favorite.MainFavoriteFragment;
@@ -33,8 +33,11 @@ import com.jalnezo.widget.picture.feature.NewImageFeature;
 import com.jalnezo.widget.sentence.activity.LyricsActivity;
 import com.xxxlin.core.utils.ToastUtils;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableInterval;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.Objects;
@@ -42,14 +45,15 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
 
-import okhttp3.Response;
 import okhttp3.ResponseBody;
+
+import retrofit2.Response;
 
 /**
  * One callback class for many interfaces. The tag chooses the branch, and target must have the
  * type that branch casts to.
  */
-public final class TaggedDispatchCallback implements ActivityResultCallback, VerifyCodeHelper.Callback, CommAlertDialog.OnDialogClickListener, ColorPanel.Listener, GroupListAdapter.OnChildClickListener, ActionCallback, PictureGridAdapter.OnItemClickListener, ProtoFunction, ResultListener, ColorListPickerView.OnColorSelectedListener {
+public final class TaggedDispatchCallback implements ActivityResultCallback<Object>, VerifyCodeHelper.Callback, CommAlertDialog.OnDialogClickListener, SelectionCallback, ItemCallback, ProtoFunction, ResultListener, ColorListPickerView.OnColorSelectedListener {
 
     public final int tag;
 
@@ -62,7 +66,7 @@ public final class TaggedDispatchCallback implements ActivityResultCallback, Ver
     public void onActivityResult(Object obj) {
         // Ignores the tag; target must be a Function1.
         Function1 function1 = (Function1) target;
-        ActivityResultCallerKt.Ͱ(function1, obj);
+        function1.invoke(obj);
     }
 
     @Override
@@ -129,19 +133,19 @@ public final class TaggedDispatchCallback implements ActivityResultCallback, Ver
     @Override
     public Object apply(Object o) throws Exception {
         Context context = (Context) target;
-        LoginResult loginResult = (LoginResult) o;
+        Response<?> loginResult = (Response<?>) o;
 
         // Blocks the calling thread for 500 ms before the result is examined.
         SystemClock.sleep(500);
 
-        ResponseBody errorBody = loginResult.errorBody;
-        Response response = loginResult.response;
+        ResponseBody errorBody = loginResult.errorBody();
+        okhttp3.Response response = loginResult.raw();
         if (errorBody != null) {
             AppLogger.log("登录异常:" + errorBody.string());
             throw new Exception(context.getString(R.string.login_fail));
         }
 
-        LoginResp loginResp = (LoginResp) loginResult.body;
+        LoginResp loginResp = (LoginResp) loginResult.body();
         if (loginResp == null) {
             // With no error body and no parsed body, the HTTP status message is all there is to
             // report.
@@ -187,24 +191,24 @@ public final class TaggedDispatchCallback implements ActivityResultCallback, Ver
 
             // 验证码倒计时
             TimeUnit unit = TimeUnit.SECONDS;
-            io.reactivex.rxjava3.internal.schedulers.u370 scheduler = SchedulerHolder.computationScheduler;
+            Scheduler scheduler = Schedulers.computation();
             Objects.requireNonNull(unit, "unit is null");
             Objects.requireNonNull(scheduler, "scheduler is null");
-            // Ticks every second from 0, with sendInterval + 1 passed to Ϳ.
+            // Ticks every second from 0, sendInterval + 1 ticks.
             // TaggedSelectionCallback maps tick l to sendInterval - l, so an interval of 60 counts
             // 60 down to 0.
-            new ObservableInterval(Math.max(0L, 0L), Math.max(0L, 1L), scheduler)
-                    .Ϳ(sendCodeState.sendInterval + 1)
-                    .ͷ(SchedulerHolder.mainScheduler)
-                    .Ͱ(new TaggedSelectionCallback(sendCodeState, 2))
-                    .Ͱ(new MultiCallback(sendCodeState, 1))
-                    .ͱ(MainThreadSchedulers.mainThread())
+            Observable.interval(Math.max(0L, 0L), Math.max(0L, 1L), unit, scheduler)
+                    .take(sendCodeState.sendInterval + 1)
+                    .subscribeOn(Schedulers.io())
+                    .map(new TaggedSelectionCallback(sendCodeState, 2))
+                    .map(new MultiCallback(sendCodeState, 1))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CountdownObserver(sendCodeState));
         }
     }
 
     @Override
-    public void onSchemeItemClick(int groupPosition, int childPosition) {
+    public void showSelectionConfirm(int groupPosition, int childPosition) {
         CustomSchemeActivity customSchemeActivity = (CustomSchemeActivity) target;
         // Both positions must be valid indices into groups and items, or this throws.
         SchemeItem.SchemeEntry entryCurrent = customSchemeActivity.groups.get(groupPosition).items.get(childPosition).entry;
@@ -222,7 +226,7 @@ public final class TaggedDispatchCallback implements ActivityResultCallback, Ver
     }
 
     @Override
-    public void onHeadPictureSelected(Object obj, View v, int position) {
+    public void onLyricsClicked(Object obj, View v, int position) {
         CommTemplateHeadPicture0Feature commTemplateHeadPicture0Feature = (CommTemplateHeadPicture0Feature) target;
 
         File file = (File) obj;
@@ -230,10 +234,10 @@ public final class TaggedDispatchCallback implements ActivityResultCallback, Ver
 
         // Shows the selected file in a preview dialog with delete and close buttons.
         CommViewFeatureHeadPictureDialogPreviewBinding commViewFeatureHeadPictureDialogPreviewBinding = CommViewFeatureHeadPictureDialogPreviewBinding.inflate(LayoutInflater.from(commTemplateHeadPicture0Feature.getContext()));
-        ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.u370.ͳ(commTemplateHeadPicture0Feature.getContext())
-                .ͷ(file)
-                .Ͷ())
-                .placeholder(R.drawable.ic_tab_background))
+        Glide.with(commTemplateHeadPicture0Feature.getContext())
+                .load(file)
+                .circleCrop()
+                .placeholder(R.drawable.ic_tab_background)
                 .into(commViewFeatureHeadPictureDialogPreviewBinding.img);
         new CommAlertDialog(commTemplateHeadPicture0Feature.getContext(), false)
                 .setCancelable(true)
@@ -241,7 +245,7 @@ public final class TaggedDispatchCallback implements ActivityResultCallback, Ver
                 .setView(commViewFeatureHeadPictureDialogPreviewBinding.getRoot())
                 .setFirstBtnStyle(CommAlertDialog.BtnStyle.DELETE)
                 .setFirstBtn(R.string.delete, new DeleteAction(1, commTemplateHeadPicture0Feature, file))
-                .setSecondlyBtn(R.string.close, new CommUtils(9))
+                .setSecondlyBtn(R.string.close, new DialogResponseHandler(9))
                 .show();
     }
 

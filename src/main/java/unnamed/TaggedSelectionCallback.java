@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultCallerKt;
 
 import com.example.raccoon.dialogwidget.app.activity.main.favorite.MainFavoriteFragment;
 import com.example.raccoon.dialogwidget.app.activity.setting.DarkSettingActivity;
@@ -22,6 +21,8 @@ import com.jalnezo.widget.interesting.feature.MuYuColorFeature;
 import com.jalnezo.widget.pr.site.logo.feature.LeftTextContentFeature;
 import com.jalnezo.widget.sentence.activity.LyricsCreateActivity;
 
+import io.reactivex.rxjava3.core.SingleEmitter;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
@@ -31,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Dispatches on tag like TaggedDispatchCallback. Each branch casts target to its own type.
  */
-public final class TaggedSelectionCallback implements ActivityResultCallback, CommAlertDialog.OnDialogClickListener, ProtoFunction, UpdateListener, InsetsListener, SchemeListener, ColorPanel.Listener, ColorListPickerView.OnColorSelectedListener, CheckInDateListener, ResultListener {
+public final class TaggedSelectionCallback implements ActivityResultCallback<Object>, CommAlertDialog.OnDialogClickListener, ProtoFunction, UpdateListener, IndexPickListener, ColorListPickerView.OnColorSelectedListener, CheckInDateListener, ResultListener, ItemClickCallback {
 
     public final int tag;
 
@@ -43,7 +44,7 @@ public final class TaggedSelectionCallback implements ActivityResultCallback, Co
     @Override
     public void onActivityResult(Object obj) {
         Function1 function1 = (Function1) target;
-        ActivityResultCallerKt.ͱ(function1, obj);
+        function1.invoke(obj);
     }
 
     @Override
@@ -107,19 +108,19 @@ public final class TaggedSelectionCallback implements ActivityResultCallback, Co
     }
 
     @Override
-    public void onSchemeChanged(int chosenGroupIndex, String lastSchemeFormat) {
+    public void onSectionSelected(int chosenGroupIndex, String lastSchemeFormat) {
         CustomSchemeActivity.selectGroup((CustomSchemeActivity) target, chosenGroupIndex);
     }
 
     @Override
-    public void onCheckInData(CheckInData data) throws IOException {
+    public void subscribe(SingleEmitter<Object> data) throws IOException {
         // For this callback, target is the check-in widget id string.
         String id = (String) target;
         CheckInBaseWidget.Companion.saveCheckInData(id, data);
     }
 
     @Override
-    public void onFileSelected(Object obj, View v, int position) {
+    public void onItemClicked(Object obj, View v, int position) {
         switch (tag) {
             case 5:
                 CommBgPictureFeature commBgPictureFeature = (CommBgPictureFeature) target;

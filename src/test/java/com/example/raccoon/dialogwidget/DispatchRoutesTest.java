@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
-import com.example.raccoon.dialogwidget.databinding.FragmentBindPhoneDialogBinding;
 import com.jalnezo.widget.interesting.ZiTieStyle1Design;
 import com.launchdarkly.eventsource.EventHandler;
 import com.launchdarkly.eventsource.MessageEvent;
@@ -57,11 +56,10 @@ public class DispatchRoutesTest {
     @Test
     public void smallTasks() {
         Context context = RuntimeEnvironment.getApplication();
-        FragmentBindPhoneDialogBinding phone = FragmentBindPhoneDialogBinding.inflate(
-                android.view.LayoutInflater.from(context), null, false);
-        phone.phoneEt.setText("13800000000");
-        new StyleClickListener(new SendCodeState(phone), 4).onClick(null);
-        assertEquals("", phone.phoneEt.getText().toString());
+        SendCodeState phone = new SendCodeState(context);
+        phone.binding.phoneEt.setText("13800000000");
+        phone.binding.clearBtn.performClick();
+        assertEquals("", phone.binding.phoneEt.getText().toString());
 
         List<Object> fired = new ArrayList<>();
         new StyleClickListener(new CallbackInvoker((a, b) -> fired.add(Arrays.asList(a, b))), 1).onClick(null);

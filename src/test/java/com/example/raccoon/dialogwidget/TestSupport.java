@@ -53,11 +53,12 @@ final class TestSupport {
     private static AccountStub account;
 
     /** Points the app's server at a stand-in on this machine, once per run. */
-    static void accountServer() throws java.io.IOException {
+    static AccountStub accountServer() throws java.io.IOException {
         if (account == null) {
             account = new AccountStub(0);
             System.setProperty("account.base.url", "http://127.0.0.1:" + account.port() + "/");
         }
+        return account;
     }
 
     static void idle() {

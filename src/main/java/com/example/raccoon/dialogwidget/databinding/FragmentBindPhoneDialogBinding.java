@@ -3,6 +3,7 @@ package com.example.raccoon.dialogwidget.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
@@ -11,11 +12,19 @@ import com.example.raccoon.dialogwidget.R;
 /** View binding of layout fragment_bind_phone_dialog. */
 public final class FragmentBindPhoneDialogBinding implements ViewBinding {
     private final LinearLayout rootView;
+    public final EditText areaCodeEt;
     public final EditText phoneEt;
+    public final Button clearBtn;
+    public final EditText codeEt;
+    public final Button sendCodeBtn;
 
-    private FragmentBindPhoneDialogBinding(LinearLayout rootView, EditText phoneEt) {
+    private FragmentBindPhoneDialogBinding(LinearLayout rootView) {
         this.rootView = rootView;
-        this.phoneEt = phoneEt;
+        areaCodeEt = rootView.findViewById(R.id.area_code_et);
+        phoneEt = rootView.findViewById(R.id.phone_et);
+        clearBtn = rootView.findViewById(R.id.clear_btn);
+        codeEt = rootView.findViewById(R.id.code_et);
+        sendCodeBtn = rootView.findViewById(R.id.send_code_btn);
     }
 
     @Override
@@ -28,6 +37,6 @@ public final class FragmentBindPhoneDialogBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return new FragmentBindPhoneDialogBinding((LinearLayout) root, root.findViewById(R.id.phone_et));
+        return new FragmentBindPhoneDialogBinding((LinearLayout) root);
     }
 }

@@ -1,10 +1,30 @@
 package com.jalnezo.widget.chat.feature;
 
-import retrofit2.Response;
+import android.view.View;
 
-/** The chat widget's nickname, as the server's reply carries it. */
-public class ChatNickUpdateFeature {
+import com.example.raccoon.dialogwidget.R;
+import com.jalnezo.comm.widget.global.feature.AbsValueFeature;
+
+import retrofit2.Response;
+import unnamed.ActionClickListener;
+import unnamed.DialogResponseHandler;
+
+/** The chat widget's nickname, "chat_nick", as the server's reply carries it; a tap edits it. */
+public class ChatNickUpdateFeature extends AbsValueFeature {
+    public ChatNickUpdateFeature() {
+        super(R.string.chat_nick, "chat_nick");
+    }
+
+    @Override
+    protected View.OnClickListener rowListener() {
+        return new ActionClickListener(this, 5);
+    }
+
     public static Object fromReader(Response<?> reader) {
         return reader.body();
+    }
+
+    public static void onNickClick(ChatNickUpdateFeature feature, View view) {
+        feature.showEditor(new DialogResponseHandler(4), (dialog, v) -> feature.saveEditor(dialog));
     }
 }

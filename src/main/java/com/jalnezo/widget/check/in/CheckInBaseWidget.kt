@@ -14,5 +14,16 @@ class CheckInBaseWidget {
                 .getString("items", "[]")
             request.onSuccess(Gson().fromJson(json, Array<CheckInItem>::class.java).toList())
         }
+
+        /** Checks the item [id] in now, keeps it and hands it over. */
+        fun saveCheckInData(id: String, request: SingleEmitter<Any>) {
+            val prefs = BaseApplication.getInstance().getSharedPreferences("check_in", Context.MODE_PRIVATE)
+            val items = Gson().fromJson(prefs.getString("items", "[]"), Array<CheckInItem>::class.java)
+            val item = items.first { it.id == id }
+            item.checkCount++
+            item.lastCheckTime = System.currentTimeMillis()
+            prefs.edit().putString("items", Gson().toJson(items)).apply()
+            request.onSuccess(item)
+        }
     }
 }

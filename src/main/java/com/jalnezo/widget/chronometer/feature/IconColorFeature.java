@@ -5,7 +5,10 @@ import android.view.View;
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
 
+import unnamed.ColorPickerDialog;
+import unnamed.MultiCallback;
 import unnamed.StyleClickListener;
+import unnamed.WidgetSettings;
 
 /** The colour of the chronometer icon, an option under "icon_color". */
 public class IconColorFeature extends AbsOptionFeature {
@@ -28,5 +31,14 @@ public class IconColorFeature extends AbsOptionFeature {
 
     public static void onColorClick(IconColorFeature feature, View view) {
         feature.selectOption(view);
+    }
+
+    /** A colour of its own, from the picker. */
+    public static void onColorClick(IconColorFeature feature, WidgetSettings style, View view) {
+        new ColorPickerDialog(feature.getContext(), new MultiCallback(feature, 6)).show();
+    }
+
+    public static void setIconColor(IconColorFeature feature, int color) {
+        feature.notifyStyle(feature.key, color);
     }
 }

@@ -20,4 +20,8 @@ public class BikiniBottomClockStyleFeature extends AbsOptionFeature {
     public static void onClick(BikiniBottomClockStyleFeature feature, View view) {
         feature.selectOption(view);
     }
+
+    public static void onStyleClick(BikiniBottomClockStyleFeature feature, View view) {
+        feature.selectOption(view);
+    }
 }

@@ -1,6 +1,7 @@
 package com.jalnezo.widget.interesting.feature;
 
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
@@ -25,5 +26,10 @@ public class KaoGongTip10Feature extends AbsOptionFeature {
 
     public static void onDialogClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
+    }
+
+    /** A tap on the row ticks its box as a tap on the box would. */
+    public static void onCheckBoxClick(CheckBox checkBox, KaoGongTip10Feature feature, View view) {
+        checkBox.performClick();
     }
 }

@@ -1,6 +1,7 @@
 package com.jalnezo.widget.interesting.feature;
 
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
@@ -8,5 +9,10 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 public class KaoGongTip2Feature {
     public static void onDialogClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
+    }
+
+    /** A tap on the row ticks its box as a tap on the box would. */
+    public static void onCheckBoxClick(CheckBox checkBox, KaoGongTip2Feature feature, View view) {
+        checkBox.performClick();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
+import com.jalnezo.widget.interesting.databinding.AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding;
 
 import unnamed.ClickRouter2;
 import unnamed.PreferenceStore;
@@ -26,5 +27,11 @@ public class KaoGongTip3Feature extends AbsOptionFeature {
 
     public static void onAlertClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
+    }
+
+    /** A ticked box is kept under the key and the row's tag. */
+    public static void onCheckboxItemClick(KaoGongTip3Feature feature,
+                                           AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding item, View view) {
+        feature.notifyStyle(feature.key + "_" + item.getRoot().getTag(), item.checkbox.isChecked());
     }
 }

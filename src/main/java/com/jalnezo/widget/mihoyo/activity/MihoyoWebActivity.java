@@ -1,6 +1,7 @@
 package com.jalnezo.widget.mihoyo.activity;
 
 import android.content.Intent;
+import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -9,5 +10,12 @@ public class MihoyoWebActivity extends AppCompatActivity {
     public static void handleUrl(MihoyoWebActivity activity, String url) {
         activity.setResult(RESULT_OK, new Intent().putExtra("url", url));
         activity.finish();
+    }
+
+    /** Shows the page at url. */
+    public static void loadUrl(MihoyoWebActivity activity, String url) {
+        WebView web = new WebView(activity);
+        activity.setContentView(web);
+        web.loadUrl(url);
     }
 }

@@ -1,11 +1,14 @@
 package com.jalnezo.widget.picture.feature;
 
 import android.text.format.DateFormat;
+import android.view.View;
 
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.databinding.CommViewFeatureOptionBinding;
+import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
+import unnamed.ActionClickListener;
 import unnamed.DesignPreviewRunnable;
 import unnamed.WidgetSettings;
 
@@ -27,7 +30,7 @@ public class NewImageFeature extends AbsVBFeature<CommViewFeatureOptionBinding> 
     @Override
     protected void onInit(WidgetSettings style) {
         vb.titleTv.setText(titleRes);
-        vb.getRoot().setOnClickListener(v -> v.post(new DesignPreviewRunnable(this, updateTask)));
+        vb.getRoot().setOnClickListener(new ActionClickListener(this, 16));
     }
 
     @Override
@@ -39,5 +42,14 @@ public class NewImageFeature extends AbsVBFeature<CommViewFeatureOptionBinding> 
     /** Stores the time of the request and redraws. */
     public static void runNewImageUpdate(NewImageFeature feature) {
         feature.notifyStyle("image_update_time", System.currentTimeMillis());
+    }
+
+    /** A tap asks for a new image. */
+    public static void onImageClick(NewImageFeature feature, View view) {
+        view.post(new DesignPreviewRunnable(feature, feature.updateTask));
+    }
+
+    public static void onDialogClick(NewImageFeature feature, CommAlertDialog dialog, View view) {
+        dialog.dismiss();
     }
 }

@@ -1,5 +1,6 @@
 package com.jalnezo.widget.sentence.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,5 +21,15 @@ public class LyricsActivity extends AppCompatActivity {
     /** Shows the tapped category. */
     public static void onCategoryClick(LyricsActivity activity, View view, SentenceCategoryDto category, int position) {
         activity.setTitle(category.name);
+    }
+
+    /** The tapped category is the chosen one. */
+    public static void onCategoryItemClick(LyricsActivity activity, View view, SentenceCategoryDto category, int position) {
+        activity.setResult(RESULT_OK, new Intent().putExtra("category_id", position));
+        activity.finish();
+    }
+
+    public static void onDialogClick(LyricsActivity activity, CommAlertDialog dialog, View view) {
+        dialog.dismiss();
     }
 }

@@ -1,12 +1,19 @@
 package com.jalnezo.widget.sentence.feature;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
+import com.jalnezo.widget.sentence.activity.LyricsActivity;
 
 /** The lyrics category; only its dialog's button is in this slice. */
 public class LyricsCategoryFeature {
     public static void onAlertClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
+    }
+
+    /** Opens the categories to choose from. */
+    public static void onCategoryClick(LyricsCategoryFeature feature, View view) {
+        view.getContext().startActivity(new Intent(view.getContext(), LyricsActivity.class));
     }
 }

@@ -138,6 +138,12 @@ class SeniverseFeature : AbsVBFeature<AppwidgetWeatherViewFeatureSeniverseServer
             feature.onPrivateKeyConfirmClick(dialog, view)
         }
 
+        /** The private-key row. */
+        @JvmStatic
+        fun onSeniverseClick(feature: SeniverseFeature, view: View) {
+            feature.onEditPrivateKeyClick(view)
+        }
+
         /** The private-key dialog's cancel. */
         @JvmStatic
         fun onAlertClick(dialog: CommAlertDialog, view: View) {

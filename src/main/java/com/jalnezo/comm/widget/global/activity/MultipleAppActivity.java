@@ -1,5 +1,7 @@
 package com.jalnezo.comm.widget.global.activity;
 
+import android.content.Intent;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
@@ -14,5 +16,11 @@ public class MultipleAppActivity extends AppCompatActivity {
     public static final class AppSection {
         public char letter;
         public List<AppItem> items;
+    }
+
+    /** The app at position is the pick. */
+    public static void selectApp(MultipleAppActivity activity, int position) {
+        activity.setResult(RESULT_OK, new Intent().putExtra("position", position));
+        activity.finish();
     }
 }

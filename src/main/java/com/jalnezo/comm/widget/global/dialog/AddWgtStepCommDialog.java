@@ -22,4 +22,8 @@ public class AddWgtStepCommDialog {
     public static void onAlertClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }
+
+    public static void onStepClick(AddWgtStepCommDialog stepDialog, View view) {
+        goHome(view.getContext());
+    }
 }

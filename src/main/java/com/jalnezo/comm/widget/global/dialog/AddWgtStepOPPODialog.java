@@ -12,4 +12,10 @@ public class AddWgtStepOPPODialog {
     public static void onAlertClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }
+
+    /** The guide's confirm: to the home screen, where the widget is added. */
+    public static void handleClick(AddWgtStepOPPODialog stepDialog, CommAlertDialog dialog, View view) {
+        AddWgtStepCommDialog.goHome(dialog.dialog.getContext());
+        dialog.dismiss();
+    }
 }

@@ -18,4 +18,8 @@ public class AddWgtStepVivoDialog {
     public static void onClick(AddWgtStepVivoDialog stepDialog, View view) {
         stepDialog.dialog.dismiss();
     }
+
+    public static void onDialogClick(AddWgtStepVivoDialog stepDialog, CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
 }

@@ -165,6 +165,10 @@ public class CommAlertDialog {
         listener.onClick(dialog, view);
     }
 
+    public static void onFirstBtnClick(CommAlertDialog dialog, OnDialogClickListener listener, View view) {
+        listener.onClick(dialog, view);
+    }
+
     public static void onSecondlyBtnClick(CommAlertDialog dialog, OnDialogClickListener listener, View view) {
         listener.onClick(dialog, view);
     }

@@ -65,4 +65,9 @@ public abstract class AbsCommLaunchFeature extends AbsVBFeature<CommViewFeatureO
     public static void onAlertClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }
+
+    /** The chooser's first option, stored like the others. */
+    public static void onFirstOptionClick(AbsCommLaunchFeature feature, AlertDialog dialog, View view) {
+        handleLaunchClick(feature, dialog, view);
+    }
 }

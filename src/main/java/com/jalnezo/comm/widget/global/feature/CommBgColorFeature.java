@@ -15,6 +15,7 @@ public class CommBgColorFeature extends AbsVBFeature<CommViewFeatureColorBinding
     @Override
     protected void onInit(WidgetSettings style) {
         vb.titleTv.setText(R.string.feature_bg_color);
+        vb.colorView.setOnClickListener(new CommBgColorFeature$1(this));
     }
 
     @Override

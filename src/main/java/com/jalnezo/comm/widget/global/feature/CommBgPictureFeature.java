@@ -4,10 +4,15 @@ import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.databinding.CommViewFeatureOptionBinding;
 
+import java.io.File;
+
 import unnamed.WidgetSettings;
 
 /** A picture as the widget background, stored under "bg" as a "file://" path. */
 public class CommBgPictureFeature extends AbsVBFeature<CommViewFeatureOptionBinding> {
+    /** Whether the pictures to choose from are for VIP only. */
+    public boolean locked;
+
     @Override
     protected void onInit(WidgetSettings style) {
         vb.titleTv.setText(R.string.feature_bg_picture);
@@ -17,5 +22,10 @@ public class CommBgPictureFeature extends AbsVBFeature<CommViewFeatureOptionBind
     protected void onStyleChange(WidgetSettings style) {
         boolean set = style.get("", String.class, "bg").startsWith("file://");
         vb.valueTv.setText(set ? R.string.is_set : R.string.not_set);
+    }
+
+    /** The picture, one of the widget's files, becomes the background. */
+    public void switchPicture(File file) {
+        notifyStyle("bg", "file://" + file.getParentFile().getName() + "/" + file.getName());
     }
 }

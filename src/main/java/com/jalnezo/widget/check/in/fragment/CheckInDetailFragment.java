@@ -9,8 +9,17 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
 import retrofit2.Response;
 
+import unnamed.CheckInDate;
+
 /** One check-in item's details, with its settings page. */
 public class CheckInDetailFragment extends Fragment {
+    /** The day of the calendar the details are for. */
+    public CheckInDate selectedDate;
+
+    public static void onDateSelected(CheckInDetailFragment fragment, CheckInDate date) {
+        fragment.selectedDate = date;
+    }
+
     public static Object handleResponse(Response<?> reader) {
         return reader.body();
     }

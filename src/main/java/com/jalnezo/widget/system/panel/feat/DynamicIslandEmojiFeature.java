@@ -22,4 +22,8 @@ public class DynamicIslandEmojiFeature extends AbsOptionFeature {
     public static void handleClick(PreferenceStore store, DynamicIslandEmojiFeature feature, View view) {
         feature.selectOption(view);
     }
+
+    public static void onEmojiClick(DynamicIslandEmojiFeature feature, View view) {
+        feature.selectOption(view);
+    }
 }

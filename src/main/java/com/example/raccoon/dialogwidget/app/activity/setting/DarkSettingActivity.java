@@ -18,4 +18,9 @@ public class DarkSettingActivity extends AppCompatActivity {
     public static void onClick(DarkSettingActivity activity, View view) {
         activity.finish();
     }
+
+    /** The picked colour is kept for the dark theme. */
+    public static void applyColor(DarkSettingActivity activity, int color) {
+        activity.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("dark_color", color).apply();
+    }
 }

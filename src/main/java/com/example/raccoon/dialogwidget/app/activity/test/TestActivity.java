@@ -16,4 +16,8 @@ public class TestActivity extends AppCompatActivity {
     public static void onDialogClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }
+
+    public static void onTestClick(TestActivity activity, View view) {
+        activity.finish();
+    }
 }

@@ -4,4 +4,12 @@ package com.jalnezo.comm.widget.global.app.bean;
 public class BaseResp {
     public int code;
     public String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 }

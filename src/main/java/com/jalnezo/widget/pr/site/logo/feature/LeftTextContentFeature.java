@@ -8,6 +8,7 @@ import com.jalnezo.comm.widget.global.feature.AbsValueFeature;
 
 import unnamed.AlertActionDispatcher;
 import unnamed.DispatchClickListener;
+import unnamed.TaggedSelectionCallback;
 
 /** The text beside the site logo, "left_text_content"; a tap edits it. */
 public class LeftTextContentFeature extends AbsValueFeature {
@@ -25,6 +26,11 @@ public class LeftTextContentFeature extends AbsValueFeature {
     }
 
     public static void onClick(LeftTextContentFeature feature, View view) {
-        feature.showEditor(new AlertActionDispatcher(19), (d, v) -> feature.saveEditor(d));
+        feature.showEditor(new AlertActionDispatcher(19), new TaggedSelectionCallback(feature, 11));
+    }
+
+    /** The editor's Done. */
+    public static void onDialogClick(LeftTextContentFeature feature, CommAlertDialog dialog, View view) {
+        feature.saveEditor(dialog);
     }
 }

@@ -9,4 +9,8 @@ public class RightTextContentFeature {
     public static void onAlertClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }
+
+    public static void onDialogClick(RightTextContentFeature feature, CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
 }

@@ -1,9 +1,11 @@
 package com.example.raccoon.dialogwidget.app.activity.main.discover;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
 /** The discover tab. */
@@ -14,5 +16,10 @@ public class DiscoverFragment extends Fragment {
 
     public static void onAlertClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
+    }
+
+    /** The search bar opens the search screen. */
+    public static void onDiscoverClick(DiscoverFragment fragment, View view) {
+        fragment.startActivity(new Intent(fragment.getContext(), SearchActivity.class));
     }
 }

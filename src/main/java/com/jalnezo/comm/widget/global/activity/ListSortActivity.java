@@ -1,0 +1,7 @@
+package com.jalnezo.comm.widget.global.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** Orders a list the launching screen hands over. */
+public class ListSortActivity extends AppCompatActivity {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A picker's choice. */
+public interface PickerCallback {
+    void onResultPicked(Object result);
+}

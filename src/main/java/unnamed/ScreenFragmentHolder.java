@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/** A screen whose prompt can send the user to the app's system page. */
+public class ScreenFragmentHolder extends Fragment {
+}
