@@ -17,6 +17,15 @@ public interface AccountService {
     @POST("user/delete")
     Single<Response<BaseResp>> deleteAccount();
 
+    @FormUrlEncoded
+    @POST("user/nickname")
+    Single<Response<BaseResp>> updateNickname(@Field("nickname") String nickname);
+
+    @FormUrlEncoded
+    @POST("user/phone")
+    Single<Response<BaseResp>> verifyPhone(@Field("areaCode") String areaCode, @Field("phone") String phone,
+                                           @Field("code") String code);
+
     /** type: what the code is for, e.g. "bind". */
     @FormUrlEncoded
     @POST("sms/send")

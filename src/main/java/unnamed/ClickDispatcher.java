@@ -96,12 +96,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 set.add("pic/blurry_gradient_haikei_3.png");
             }
             CommViewFeatureBgPictureMoreBottomsheetBinding binding = CommViewFeatureBgPictureMoreBottomsheetBinding.inflate(LayoutInflater.from(context));
-            binding.close.setOnClickListener(new ViewClickDispatcher(sheet, 3));
+            binding.close.setOnClickListener(new ViewClickListener(sheet, 3));
             AssetPictureAdapter adapter = new AssetPictureAdapter(sheet, context, context);
             adapter.setOnBaseItemClickListener(new ItemClickDispatcher(sheet, 7));
             // At least three columns, each about 110dp wide
             int spanCount = Math.max((int) ((context.getResources().getDisplayMetrics().widthPixels
-                    - DisplayUtils.dp2px(context, 40.0F)) / DisplayUtils.dp2px(context, 110.0F)), 3);
+                    - DensityUtils.dpToPx(context, 40)) / DensityUtils.dpToPx(context, 110)), 3);
             // At density 2 on a 1440 px wide screen, (1440 - 80) / 220 = 6.18, which truncates to
             // 6 columns. On 1080 px at density 3, 960 / 330 gives 2, which is raised to 3.
             binding.recyclerView.setLayoutManager(new GridLayoutManager(context, spanCount));
@@ -129,7 +129,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             sheet.pickListener = new DialogCallbackDispatcher(feature, 4);
             // The behavior receives the same height, even when it is 0.
-            sheet.getBehavior().Ԕ(height);
+            sheet.getBehavior().setPeekHeight(height);
             sheet.show();
             break;
         }
@@ -144,8 +144,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             CommLaunchAppFeature feature = (CommLaunchAppFeature) target;
             Context context = feature.getContext();
             Intent intent = new Intent(context, AppListActivity.class);
-            // The chosen app comes back through ResultDispatcher kind 1.
-            feature.getSuperFragment().launchForResult(intent, new ResultDispatcher(feature, 1));
+            // The chosen app comes back through SchemeGroupHolder kind 1.
+            feature.getSuperFragment().launchForResult(intent, new SchemeGroupHolder(feature, 1));
             break;
         }
         case 6: {
@@ -166,7 +166,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     dialog.setCancelable(true);
                     dialog.setCanceledOnTouchOutside(true);
                     dialog.setMessage(R.string.disable_bluetooth_no_pick_tip);
-                    dialog.setFirstBtn(R.string.cancel, new PlainButtonDispatcher(8));
+                    dialog.setFirstBtn(R.string.cancel, new DialogResponseHandler(8));
                     dialog.setSecondlyBtn(R.string.go_to_open, new FeatureButtonDispatcher(feature, 3));
                     dialog.show();
                 }
@@ -185,13 +185,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             // The field is prefilled with the stored value, or with defaultValue when the style
             // has none. Adding to "" turns the int into text.
             dialog.getEditText().setText("" + CommTemplateInt0Feature.getValue(feature.getStyle(), feature.defaultValue));
-            dialog.setFirstBtn(R.string.cancel, new PlainButtonDispatcher(9));
+            dialog.setFirstBtn(R.string.cancel, new DialogResponseHandler(9));
             dialog.setSecondlyBtn(R.string.done, new EditButtonDispatcher(3, feature, dialog));
             dialog.show();
             // Input type 2 is InputType.TYPE_CLASS_NUMBER, which limits entry to digits. It is
             // applied after show, just before the keyboard is requested.
             dialog.getEditText().setInputType(2);
-            DisplayUtils.showKeyboard(dialog.getEditText());
+            KeyboardUtils.showSoftInput(dialog.getEditText());
             break;
         }
         case 8: {
@@ -219,14 +219,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             MusicAppFeature feature = (MusicAppFeature) target;
             Context context = feature.getContext();
             Intent intent = new Intent(context, MusicAppActivity.class);
-            feature.getSuperFragment().launchForResult(intent, new ResultDispatcher(feature, 3));
+            feature.getSuperFragment().launchForResult(intent, new SchemeGroupHolder(feature, 3));
             break;
         }
         case 14:
             RightTextContentFeature.onViewClick((RightTextContentFeature) target, v);
             break;
         case 15: {
-            DialogPair pair = (DialogPair) target;
+            ProgressDialogHelper pair = (ProgressDialogHelper) target;
             // The next dialog is shown before the current one is dismissed.
             pair.nextDialog.show();
             pair.currentDialog.dismiss();

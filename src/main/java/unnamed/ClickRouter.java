@@ -12,6 +12,7 @@ import com.example.raccoon.dialogwidget.app.activity.setting.AccountSettingActiv
 import com.example.raccoon.dialogwidget.app.activity.setting.DarkSettingActivity;
 import com.jalnezo.comm.widget.global.activity.MultipleAppActivity;
 import com.jalnezo.comm.widget.global.activity.scheme.CustomSchemeActivity;
+import com.jalnezo.comm.widget.global.dialog.ActivityHolder;
 import com.jalnezo.comm.widget.global.dialog.AddWgtStepRealmeDialog;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.feature.AbsCommLaunchFeature;
@@ -105,7 +106,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // The loading dialog is created before the request and handed to the callback,
                     // together with the presenter and the state.
                     LoadingDialog loadingDialog = new LoadingDialog(context, null);
-                    NetworkRequester.request(baseActivity.getContext(), AccountApi.INSTANCE.verifyPhone(replace, str, str2), new VerifyCallback(sendCodePresenter, loadingDialog, sendCodeState));
+                    NetworkRequester.request(baseActivity.getContext(), ApiClient.service.verifyPhone(replace, str, str2), new VerifyCallback(sendCodePresenter, loadingDialog, sendCodeState));
                     return;
                 }
             case 6:
@@ -123,13 +124,13 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 9:
                 CommPickMultipleAppFeature pickFeature = (CommPickMultipleAppFeature) obj;
-                List<String> apps = CommPickMultipleAppFeature.getApps(pickFeature.getStyle());
+                List<String> apps = CommPickMultipleAppFeature.getSelectedApps(pickFeature.getStyle());
                 Context pickContext = pickFeature.getContext();
                 Intent intent = new Intent(pickContext, MultipleAppActivity.class);
                 // The selection is copied into a new ArrayList because putStringArrayListExtra
                 // accepts only an ArrayList.
                 intent.putStringArrayListExtra("apps", new ArrayList<>(apps));
-                pickFeature.getSuperFragment().launchForResult(intent, new ResultCallback(pickFeature, 0));
+                pickFeature.getSuperFragment().launchForResult(intent, new SchemeGroupHolder(pickFeature, 0));
                 return;
             case 10:
                 CommTemplateColor2Feature color2Feature = (CommTemplateColor2Feature) obj;
@@ -154,12 +155,12 @@ public final class ClickRouter implements View.OnClickListener {
                 // The field is prefilled from the style value under "string_0", with defaultText
                 // passed as the default.
                 string0Dialog.getEditText().setText((String) string0Feature.getStyle().get(string0Feature.defaultText, String.class, "string_0"));
-                string0Dialog.setFirstBtn(R.string.cancel, new DialogCancelListener(9));
+                string0Dialog.setFirstBtn(R.string.cancel, new DialogResponseHandler(9));
                 string0Dialog.setSecondlyBtn(R.string.done, new EditTextDoneListener(2, string0Feature, string0Dialog));
                 string0Dialog.show();
                 // The keyboard is requested only after show(), once the edit text belongs to a
                 // visible dialog.
-                ViewUtils.showKeyboard(string0Dialog.getEditText());
+                KeyboardUtils.showSoftInput(string0Dialog.getEditText());
                 return;
             case 13:
                 CommTemplateString3Feature string3Feature = (CommTemplateString3Feature) obj;
@@ -172,16 +173,16 @@ public final class ClickRouter implements View.OnClickListener {
                 // Unlike kind 12, this dialog opens with no hint and no text.
                 string3Dialog.getEditText().setHint(null);
                 string3Dialog.getEditText().setText(null);
-                string3Dialog.setFirstBtn(R.string.cancel, new DialogCancelListener(10));
+                string3Dialog.setFirstBtn(R.string.cancel, new DialogResponseHandler(10));
                 string3Dialog.setSecondlyBtn(R.string.done, new EditTextDoneListener(3, string3Feature, string3Dialog));
                 string3Dialog.show();
-                ViewUtils.showKeyboard(string3Dialog.getEditText());
+                KeyboardUtils.showSoftInput(string3Dialog.getEditText());
                 return;
             case 14:
                 CommTextContentFeature commTextContentFeature = (CommTextContentFeature) obj;
-                CommAlertDialog show = new CommAlertDialog(commTextContentFeature.getContext(), true).setTitleText(commTextContentFeature.title).setTitleColor(-16777216).showEditText(true).setFirstBtnText(R.string.cancel).setFirstBtnOnClickEvent(new CancelClickEvent()).setSecondlyBtnText(R.string.done).setSecondlyBtnOnClickEvent(new SaveClickListener(commTextContentFeature)).show();
+                CommAlertDialog show = new CommAlertDialog(commTextContentFeature.getContext(), true).setTitleText(commTextContentFeature.title).setTitleColor(-16777216).showEditText(true).setFirstBtnText(R.string.cancel).setFirstBtnOnClickEvent(new DialogResponseHandler(11)).setSecondlyBtnText(R.string.done).setSecondlyBtnOnClickEvent(new SaveClickListener(commTextContentFeature)).show();
                 show.getEditText().setText(CommTextContentFeature.getText(commTextContentFeature.getStyle(), commTextContentFeature.index));
-                ViewUtils.showKeyboard(show.getEditText());
+                KeyboardUtils.showSoftInput(show.getEditText());
                 return;
             case 15:
                 ControlSeekbar controlSeekbar = (ControlSeekbar) obj;
@@ -228,7 +229,7 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             default:
                 // The dialog is dismissed before the host activity's task is finished and removed.
-                DialogHolder dialogHolder = (DialogHolder) obj;
+                ActivityHolder dialogHolder = (ActivityHolder) obj;
                 dialogHolder.dialog.dismiss();
                 dialogHolder.getHostActivity().finishAndRemoveTask();
                 return;

@@ -42,8 +42,8 @@ public final class DeferredTask implements Runnable {
                 options.withAspectRatio(1.0F, 1.0F);
                 options.isDragCropImages(false);
                 feature.basePictureSelectorModel().setCropEngine(new PictureSelectorUCropEngine(options))
-                        .forResult(new CropResultCallback(feature.getContext(), 250, new File(feature.getPictureDir(), IdUtils.randomId()),
-                        new HeadPictureListener(feature)));
+                        .forResult(new PickerResultHandler(feature.getContext(), 250, new File(feature.getPictureDir(), IdUtils.randomId()),
+                        new CropResultCallback(feature, 2)));
                 return;
             }
             case 3: {
@@ -60,7 +60,7 @@ public final class DeferredTask implements Runnable {
             case 4: ImageFeature.refresh((ImageFeature) target); return;
             case 5: KeyboardUtils.showSoftInput(((FragmentLoginPhoneBinding) ((LoginPhoneViewHolder) target).vb).codeEt); return;
             case 6: ActivityUtils.process((Activity) target); return;
-            default: ProfileInstaller.writeProfile((Context) target, new DirectExecutor(), ProfileInstaller.EMPTY_DIAGNOSTICS, false); return;
+            default: ProfileInstaller.writeProfile((Context) target); return;
         }
     }
 }

@@ -28,6 +28,7 @@ public abstract class DesignBase extends Fragment implements StyleResetter {
     /** The widget being designed, and the placed widget it came from (0 for none). */
     public String widgetSerialId;
     public int systemWidgetId;
+    public final WidgetPreview widgetPreview = new WidgetPreview(this);
     private final SparseArray<ResultCallback> resultCallbacks = new SparseArray<>();
     private final SparseArray<Runnable> permissionRequests = new SparseArray<>();
     private int nextRequestCode = 1;

@@ -24,6 +24,9 @@ import com.jalnezo.widget.interesting.fragment.MuYuRankingFragment;
 import com.jalnezo.widget.mihoyo.activity.RpgChooseGameRoleActivity;
 import com.xxxlin.core.utils.ToastUtils;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,7 +36,7 @@ import java.util.regex.Pattern;
 /**
  * @noinspection unused
  */
-public final class DialogCallbackDispatcher implements CommAlertDialog.OnDialogClickListener, Preference.OnPreferenceClickListener, ColorListPickerView.OnColorSelectedListener, PickerCallback, ItemAdapter.ItemListener, DialogCallback {
+public final class DialogCallbackDispatcher implements CommAlertDialog.OnDialogClickListener, Preference.OnPreferenceClickListener, ColorListPickerView.OnColorSelectedListener, PickerCallback, ItemClickCallback {
     /**
      * This combines dialog, preference, color and picker callbacks. Kind chooses the branch, and
      * target must be the type that branch casts to. Unlisted kinds reach each method's default.
@@ -61,8 +64,8 @@ public final class DialogCallbackDispatcher implements CommAlertDialog.OnDialogC
             } else {
                 // The request runs on the io scheduler. NicknameObserver receives the result on
                 // the main thread, together with the nick that was sent.
-                ApiClient.api.updateNickname(nick).subscribeOn(RxSchedulers.io).map(new ResponseMapper(6))
-                        .observeOn(UiScheduler.mainThread()).subscribe(new NicknameObserver(activity, nick));
+                ApiClient.service.updateNickname(nick).subscribeOn(Schedulers.io()).map(new DialogResponseHandler(6))
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new NicknameObserver(activity, nick));
             }
             break;
         }
@@ -85,10 +88,10 @@ public final class DialogCallbackDispatcher implements CommAlertDialog.OnDialogC
             ((CommBgColorFeature) target).setBgColor(color);
             break;
         case 5:
-            ((CommTemplateColor0Feature) target).setColor(color);
+            ((CommTemplateColor0Feature) target).setTemplateColor(color);
             break;
         case 6:
-            ((CommTemplateColor1Feature) target).setColor(color);
+            ((CommTemplateColor1Feature) target).setTemplateColor(color);
             break;
         case 8:
             IconColorFeature.setSecondaryColor((IconColorFeature) target, color);
@@ -106,7 +109,7 @@ public final class DialogCallbackDispatcher implements CommAlertDialog.OnDialogC
     }
 
     @Override
-    public void onItemClick(Object data, View view, int pos) {
+    public void onItemClicked(Object data, View view, int pos) {
         switch (kind) {
         case 7:
             ((CommTemplateHeadPicture1Feature) target).onHeadPictureSelected((File) data);
@@ -126,7 +129,7 @@ public final class DialogCallbackDispatcher implements CommAlertDialog.OnDialogC
             String assetPath = path.substring(9);
             // A fresh id is used as the file name, so every pick writes a new file rather than
             // overwriting the one in use.
-            String name = IdGenerator.newId();
+            String name = IdUtils.randomId();
             File dir = new File(feature.getSuperFragment().widgetPreview.getWidgetFilesDir(), "bg_using");
             File file = new File(dir, name);
             InputStream stream = null;
@@ -139,7 +142,7 @@ public final class DialogCallbackDispatcher implements CommAlertDialog.OnDialogC
                 map.put("bg", "file://bg_using/" + name);
                 // An alpha of 0 would hide the new picture, so it is reset to 255 (opaque). A
                 // missing alpha reads as 255 and is left alone.
-                if (CommBgAlphaFeature.getAlpha(feature.getStyle(), 255) == 0) {
+                if (CommBgAlphaFeature.getBgAlpha(feature.getStyle(), 255) == 0) {
                     map.put("bg_alpha", 255);
                 }
                 // The style changes only after the copy succeeds. Any exception leaves it as it

@@ -41,7 +41,7 @@ public final class DialogClickRouter implements View.OnClickListener {
                 PreferenceStore store = (PreferenceStore) e;
                 // 16777215 is used as the color when none is stored.
                 new ColorPickerDialog(feature.getContext(), CommTemplateColor1Feature.getTemplateColor(store, 16777215),
-                        new ColorSelectRouter(feature, 6)).show();
+                        new DialogCallbackDispatcher(feature, 6)).show();
                 break;
             }
             case 5: {

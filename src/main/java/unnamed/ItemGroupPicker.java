@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,5 +19,10 @@ public class ItemGroupPicker extends SectionFragment {
         public Entry(ItemCatalog.Item item) {
             this.item = item;
         }
+    }
+
+    /** The picker's action button closes it. */
+    public void onActionClick(Object item, View view) {
+        requireActivity().finish();
     }
 }

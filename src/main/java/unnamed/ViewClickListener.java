@@ -41,9 +41,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ChatPickUserFeature chatPickUserFeature = (ChatPickUserFeature) this.target;
-                InputDialogBuilder builder = new InputDialogBuilder(chatPickUserFeature.getContext());
-                builder.setInputCallback(new PickUserInputListener(chatPickUserFeature));
-                builder.params.title = "查找好友";
+                EditTextDialog builder = new EditTextDialog(chatPickUserFeature.getContext());
+                builder.setOnShowListener(new PickUserInputListener(chatPickUserFeature));
+                builder.params.mTitle = "查找好友";
                 // Both buttons are given a null listener here. The only listener attached in this
                 // code is the input callback set above.
                 builder.setPositiveButton("查找", null);

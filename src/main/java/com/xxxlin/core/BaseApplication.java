@@ -17,6 +17,16 @@ public class BaseApplication extends Application {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    public static void postDelayed(Runnable r, long delayMillis) {
+        instance.main.postDelayed(r, delayMillis);
+    }
+
+    public static void removeCallbacks(Runnable r) {
+        instance.main.removeCallbacks(r);
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();

@@ -79,7 +79,7 @@ public class Dispatchers2Test {
             style.set("font_size", 20);
             activity.findViewById(R.id.more_btn).performClick();
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            popup.getContentView().performClick();
+            ((ViewGroup) popup.getContentView()).getChildAt(0).performClick();
             assertFalse(popup.isShowing());
             ShadowDialog.getLatestDialog().findViewById(button).performClick();
         }

@@ -17,6 +17,7 @@ public final class FragmentBindPhoneDialogBinding implements ViewBinding {
     public final Button clearBtn;
     public final EditText codeEt;
     public final Button sendCodeBtn;
+    public final Button verifyBtn;
 
     private FragmentBindPhoneDialogBinding(LinearLayout rootView) {
         this.rootView = rootView;
@@ -25,6 +26,7 @@ public final class FragmentBindPhoneDialogBinding implements ViewBinding {
         clearBtn = rootView.findViewById(R.id.clear_btn);
         codeEt = rootView.findViewById(R.id.code_et);
         sendCodeBtn = rootView.findViewById(R.id.send_code_btn);
+        verifyBtn = rootView.findViewById(R.id.verify_btn);
     }
 
     @Override

@@ -130,6 +130,15 @@ public final class AppWidgetCenter {
         }
     }
 
+    /** Draws every placed widget again. */
+    public static void update(AppWidgetCenter center) {
+        for (String key : prefs().getAll().keySet()) {
+            if (key.startsWith("bind_")) {
+                center.updateAppWidget(Integer.parseInt(key.substring(5)));
+            }
+        }
+    }
+
     public void updateAppWidget(int appWidgetId) {
         String serialId = getSerialId(appWidgetId);
         Context context = app();

@@ -41,4 +41,8 @@ public class IconColorFeature extends AbsOptionFeature {
     public static void setIconColor(IconColorFeature feature, int color) {
         feature.notifyStyle(feature.key, color);
     }
+
+    public static void setSecondaryColor(IconColorFeature feature, int color) {
+        feature.notifyStyle("icon_secondary_color", color);
+    }
 }

@@ -25,4 +25,8 @@ public class BatmanClockStyleFeature extends AbsOptionFeature {
     public static void onStyleClick(BatmanClockStyleFeature feature, View view) {
         feature.selectOption(view);
     }
+
+    public static void handleClick(BatmanClockStyleFeature feature, View view) {
+        feature.selectOption(view);
+    }
 }

@@ -24,4 +24,8 @@ public class BikiniBottomClockStyleFeature extends AbsOptionFeature {
     public static void onStyleClick(BikiniBottomClockStyleFeature feature, View view) {
         feature.selectOption(view);
     }
+
+    public static void onViewClick(BikiniBottomClockStyleFeature feature, View view) {
+        feature.selectOption(view);
+    }
 }

@@ -21,4 +21,12 @@ public class MuYuStyleFeature extends AbsOptionFeature {
     public static void onStyleClick(MuYuStyleFeature feature, View view) {
         feature.selectOption(view);
     }
+
+    public static void handleClick(MuYuStyleFeature feature, View view) {
+        feature.selectOption(view);
+    }
+
+    public static void onViewClick(MuYuStyleFeature feature, View view) {
+        feature.selectOption(view);
+    }
 }

@@ -14,4 +14,8 @@ public class ZiTie4NumDoubleFeature extends ZiTie4NumFeature {
     public static void onOptionClick(ZiTie4NumDoubleFeature feature, View view) {
         feature.notifyStyle("zitie_4_num", view.getTag());
     }
+
+    public static void onViewClick(ZiTie4NumDoubleFeature feature, View view) {
+        onOptionClick(feature, view);
+    }
 }

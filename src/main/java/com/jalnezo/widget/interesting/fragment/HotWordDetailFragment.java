@@ -29,4 +29,8 @@ public class HotWordDetailFragment extends Fragment {
     public static void onHotWordClick(HotWordDetailFragment fragment, View view) {
         onHotWordOptionClick(fragment, view);
     }
+
+    public static void onItemClick(HotWordDetailFragment fragment, View view) {
+        onHotWordOptionClick(fragment, view);
+    }
 }

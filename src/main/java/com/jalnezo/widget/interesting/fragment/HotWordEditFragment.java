@@ -12,4 +12,9 @@ public class HotWordEditFragment extends Fragment {
         fragment.editing = !fragment.editing;
         view.setSelected(fragment.editing);
     }
+
+    /** Leaves the editor. */
+    public static void handleClick(HotWordEditFragment fragment, View view) {
+        fragment.requireActivity().onBackPressed();
+    }
 }

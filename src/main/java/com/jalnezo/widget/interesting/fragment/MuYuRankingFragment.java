@@ -11,4 +11,8 @@ public class MuYuRankingFragment extends Fragment {
     public static void onDialogClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }
+
+    public static void onDialogClick(MuYuRankingFragment fragment, CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
 }

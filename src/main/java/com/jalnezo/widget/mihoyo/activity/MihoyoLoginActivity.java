@@ -34,4 +34,8 @@ public class MihoyoLoginActivity extends AppCompatActivity {
             ToastUtils.show(R.string.setting_unavailable);
         }
     }
+
+    public static void onViewClick(MihoyoLoginActivity activity, View view) {
+        onLoginClick(activity, view);
+    }
 }

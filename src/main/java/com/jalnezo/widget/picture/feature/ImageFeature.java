@@ -21,4 +21,8 @@ public class ImageFeature extends AbsValueFeature {
     public static void delete(ImageFeature feature, View view) {
         feature.notifyStyle(feature.key, null);
     }
+
+    public static void refresh(ImageFeature feature) {
+        feature.notifyStyle();
+    }
 }

@@ -18,4 +18,8 @@ public class MIUINewImageFeature extends NewImageFeature {
     public static void firstCollapse(MIUINewImageFeature feature, View view) {
         view.setVisibility(View.GONE);
     }
+
+    public static void onViewClick(MIUINewImageFeature feature, View view) {
+        runImageUpdate(feature);
+    }
 }

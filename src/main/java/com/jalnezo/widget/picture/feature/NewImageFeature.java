@@ -52,4 +52,8 @@ public class NewImageFeature extends AbsVBFeature<CommViewFeatureOptionBinding> 
     public static void onDialogClick(NewImageFeature feature, CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }
+
+    public static void handleClick(NewImageFeature feature, View view) {
+        runNewImageUpdate(feature);
+    }
 }

@@ -13,4 +13,9 @@ public class LyricsCreateActivity extends AppCompatActivity {
         dialog.dismiss();
         activity.finish();
     }
+
+    /** Leaves the editor. */
+    public static void onViewClick(LyricsCreateActivity activity, View view) {
+        activity.finish();
+    }
 }

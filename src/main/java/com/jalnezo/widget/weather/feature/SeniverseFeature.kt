@@ -144,6 +144,12 @@ class SeniverseFeature : AbsVBFeature<AppwidgetWeatherViewFeatureSeniverseServer
             feature.onEditPrivateKeyClick(view)
         }
 
+        /** The source row. */
+        @JvmStatic
+        fun onViewClick(feature: SeniverseFeature, view: View) {
+            feature.onSwitchSourceClick(view)
+        }
+
         /** The private-key dialog's cancel. */
         @JvmStatic
         fun onAlertClick(dialog: CommAlertDialog, view: View) {

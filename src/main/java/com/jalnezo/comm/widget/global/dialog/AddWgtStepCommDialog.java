@@ -26,4 +26,8 @@ public class AddWgtStepCommDialog {
     public static void onStepClick(AddWgtStepCommDialog stepDialog, View view) {
         goHome(view.getContext());
     }
+
+    public static void onViewClick(Context context, View view) {
+        goHome(context);
+    }
 }

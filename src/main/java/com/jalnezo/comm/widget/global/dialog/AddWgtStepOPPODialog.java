@@ -18,4 +18,8 @@ public class AddWgtStepOPPODialog {
         AddWgtStepCommDialog.goHome(dialog.dialog.getContext());
         dialog.dismiss();
     }
+
+    public static void handleViewClick(AddWgtStepOPPODialog stepDialog, View view) {
+        AddWgtStepCommDialog.goHome(view.getContext());
+    }
 }

@@ -12,4 +12,12 @@ public class AddWgtStepRealmeDialog {
     public static void onStepClick(Context context, View view) {
         AddWgtStepCommDialog.goHome(context);
     }
+
+    public static void handleClick(AddWgtStepRealmeDialog stepDialog, CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void handleClick(AddWgtStepRealmeDialog stepDialog, View view) {
+        AddWgtStepCommDialog.goHome(view.getContext());
+    }
 }

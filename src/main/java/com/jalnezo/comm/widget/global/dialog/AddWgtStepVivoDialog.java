@@ -22,4 +22,8 @@ public class AddWgtStepVivoDialog {
     public static void onDialogClick(AddWgtStepVivoDialog stepDialog, CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }
+
+    public static void handleViewClick(Context context, View view) {
+        AddWgtStepCommDialog.goHome(context);
+    }
 }

@@ -64,6 +64,16 @@ public class CommAlertDialog {
         return this;
     }
 
+    public CommAlertDialog setTitleText(CharSequence title) {
+        titleTv.setText(title);
+        return this;
+    }
+
+    public CommAlertDialog setTitleColor(int color) {
+        titleTv.setTextColor(color);
+        return this;
+    }
+
     public CommAlertDialog setTitle(int resId) {
         return setTitleText(resId);
     }
@@ -72,6 +82,10 @@ public class CommAlertDialog {
         msgTv.setText(message);
         msgTv.setVisibility(View.VISIBLE);
         return this;
+    }
+
+    public CommAlertDialog setMessage(int resId) {
+        return setMsgText(resId);
     }
 
     public CommAlertDialog setMsgText(int resId) {

@@ -2,18 +2,26 @@ package com.jalnezo.comm.widget.global.feature;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.databinding.CommViewFeatureOptionBinding;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
+import unnamed.ClickRouter2;
+import unnamed.ClickRouter;
+import unnamed.DialogClickRouter;
+import unnamed.ListClickRouter;
 import unnamed.WidgetSettings;
 
-/** What a tap on a region of the widget launches, stored under the feature's style key. */
+/** What a tap on a region of the widget launches, stored under the feature's style key; a tap chooses it. */
 public abstract class AbsCommLaunchFeature extends AbsVBFeature<CommViewFeatureOptionBinding> {
     public final String title;
 
@@ -26,6 +34,26 @@ public abstract class AbsCommLaunchFeature extends AbsVBFeature<CommViewFeatureO
     @Override
     protected void onInit(WidgetSettings style) {
         vb.titleTv.setText(title);
+        vb.getRoot().setOnClickListener(new ClickRouter(this, 0));
+    }
+
+    /** The launch chooser: none, an app, or back out. */
+    public static void handleClick(AbsCommLaunchFeature feature, View view) {
+        Context context = feature.getContext();
+        LinearLayout options = new LinearLayout(context);
+        options.setOrientation(LinearLayout.VERTICAL);
+        AlertDialog dialog = new AlertDialog.Builder(context).setTitle(feature.title).setView(options).create();
+        int[] names = {R.string.launch_none, R.string.launch_app, R.string.cancel};
+        View.OnClickListener[] listeners = {new ClickRouter2(0, feature, dialog), new ListClickRouter(0, feature, dialog),
+                new DialogClickRouter(0, feature, dialog)};
+        for (int i = 0; i < names.length; i++) {
+            TextView option = (TextView) LayoutInflater.from(context).inflate(R.layout.comm_view_feature_option_item, options, false);
+            option.setText(names[i]);
+            option.setTag("");
+            option.setOnClickListener(listeners[i]);
+            options.addView(option);
+        }
+        dialog.show();
     }
 
     @Override

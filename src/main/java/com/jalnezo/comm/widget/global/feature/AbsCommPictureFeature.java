@@ -42,4 +42,9 @@ public abstract class AbsCommPictureFeature extends AbsOptionFeature {
     public static void onPictureClick(AbsCommPictureFeature feature, View view) {
         feature.notifyStyle(feature.key, view.getTag());
     }
+
+    /** After the picture changed: the widget is drawn again. */
+    public static void handlePicture(AbsCommPictureFeature feature) {
+        feature.notifyStyle();
+    }
 }

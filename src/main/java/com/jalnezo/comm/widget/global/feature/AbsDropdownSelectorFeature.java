@@ -6,4 +6,7 @@ import android.view.View;
 public abstract class AbsDropdownSelectorFeature {
     public static void onSelectorClick(AbsDropdownSelectorFeature feature, View view) {
     }
+
+    public static void handleClick(AbsDropdownSelectorFeature feature, View view) {
+    }
 }

@@ -8,6 +8,7 @@ import com.jalnezo.comm.widget.global.databinding.CommViewFeatureColorBinding;
 
 import java.util.HashMap;
 
+import unnamed.ClickRouter;
 import unnamed.WidgetSettings;
 
 /** A plain colour as the widget background, stored under "bg" as "color://" and the colour. */
@@ -16,6 +17,7 @@ public class CommBgColorFeature extends AbsVBFeature<CommViewFeatureColorBinding
     protected void onInit(WidgetSettings style) {
         vb.titleTv.setText(R.string.feature_bg_color);
         vb.colorView.setOnClickListener(new CommBgColorFeature$1(this));
+        vb.clearBtn.setOnClickListener(new ClickRouter(this, 7));
     }
 
     @Override

@@ -6,16 +6,23 @@ import com.jalnezo.comm.widget.global.databinding.CommViewFeatureOptionBinding;
 
 import java.io.File;
 
+import unnamed.ClickDispatcher;
 import unnamed.WidgetSettings;
 
-/** A picture as the widget background, stored under "bg" as a "file://" path. */
+/**
+ * A picture as the widget background, stored under "bg" as a "file://" path; a tap shows the
+ * bundled ones to pick from.
+ */
 public class CommBgPictureFeature extends AbsVBFeature<CommViewFeatureOptionBinding> {
     /** Whether the pictures to choose from are for VIP only. */
     public boolean locked;
+    /** Whether the "more" sheet flags its presets. */
+    public boolean highlightPresets;
 
     @Override
     protected void onInit(WidgetSettings style) {
         vb.titleTv.setText(R.string.feature_bg_picture);
+        vb.getRoot().setOnClickListener(new ClickDispatcher(this, 3));
     }
 
     @Override

@@ -10,13 +10,15 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.ClickRouter;
 import unnamed.WidgetSettings;
 
-/** The apps the widget shows, in order: package names joined by "," under "apps". */
+/** The apps the widget shows, in order: package names joined by "," under "apps"; a tap picks them. */
 public class CommPickMultipleAppFeature extends AbsVBFeature<CommViewFeatureOptionBinding> {
     @Override
     protected void onInit(WidgetSettings style) {
         vb.titleTv.setText(R.string.pick_apps);
+        vb.getRoot().setOnClickListener(new ClickRouter(this, 9));
     }
 
     @Override

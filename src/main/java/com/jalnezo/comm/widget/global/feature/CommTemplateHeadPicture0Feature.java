@@ -3,8 +3,13 @@ package com.jalnezo.comm.widget.global.feature;
 import android.view.View;
 
 import com.example.raccoon.dialogwidget.R;
+import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 
-/** Head picture 0 of a template widget. */
+import java.io.File;
+
+import unnamed.ClickRouter;
+
+/** Head picture 0 of a template widget: a square crop kept in the widget's template pictures. */
 public class CommTemplateHeadPicture0Feature extends AbsCommPictureFeature {
     public CommTemplateHeadPicture0Feature() {
         super(R.string.template_head_picture, "template_head_picture_0");
@@ -12,6 +17,14 @@ public class CommTemplateHeadPicture0Feature extends AbsCommPictureFeature {
 
     @Override
     protected View.OnClickListener pickListener() {
-        return v -> { }; // TEMP
+        return new ClickRouter(this, 11);
+    }
+
+    public File getPictureDir() {
+        return new File(AppWidgetCenter.get().getWidgetFilesDir(getSuperFragment().widgetSerialId), "template_picture");
+    }
+
+    public void setPicture(File file) {
+        notifyStyle(key, "file://template_picture/" + file.getName());
     }
 }

@@ -34,6 +34,10 @@ public class CheckInDetailFragment extends Fragment {
             dialog.dismiss();
         }
 
+        public static boolean onPreferenceClick(SettingsFragment f, Preference p) {
+            return handlePreferenceClick(f, p);
+        }
+
         public static boolean handlePreferenceClick(SettingsFragment f, Preference p) {
             if (p.getIntent() != null) {
                 f.startActivity(p.getIntent());

@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.jalnezo.comm.widget.sdk.SDKWidget;
 import com.jalnezo.widget.interesting.YangShenStyle1Widget;
 import com.xxxlin.core.utils.ToastUtils;
 
+import unnamed.ClickDispatcher;
 import unnamed.ClickRouter2;
 import unnamed.DesignPreviewRunnable;
 import unnamed.DesignResetClickRouter;
@@ -86,11 +88,18 @@ public class WidgetDesignActivity extends AppCompatActivity {
         return serialId;
     }
 
-    /** The menu under the more button: reset. */
+    /** The menu under the more button: reset, landscape. */
     private void showMenu(View anchor) {
+        LinearLayout menu = new LinearLayout(this);
+        menu.setOrientation(LinearLayout.VERTICAL);
         TextView reset = new TextView(this);
         reset.setText(R.string.reset);
-        PopupWindow popup = new PopupWindow(reset, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        TextView landscape = new TextView(this);
+        landscape.setText(R.string.landscape);
+        landscape.setOnClickListener(new ClickDispatcher(this, 16));
+        menu.addView(reset);
+        menu.addView(landscape);
+        PopupWindow popup = new PopupWindow(menu, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popup.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         reset.setOnClickListener(new DesignResetClickRouter(3, this, popup));
         popup.showAsDropDown(anchor);

@@ -41,4 +41,12 @@ public class BgRunActivity extends AppCompatActivity {
     public static void onItemClick(BgRunActivity activity, View view) {
         onOptionClick(activity, view);
     }
+
+    public static void onViewClick(BgRunActivity activity, View view) {
+        runBackgroundCheck(activity);
+    }
+
+    public static void handleClick(BgRunActivity activity, View view) {
+        onOptionClick(activity, view);
+    }
 }

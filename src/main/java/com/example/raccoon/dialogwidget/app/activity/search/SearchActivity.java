@@ -23,4 +23,8 @@ public class SearchActivity extends AppCompatActivity {
         history.add(((TextView) view).getText().toString());
         prefs.edit().putStringSet("history", history).apply();
     }
+
+    public static void onViewClick(SearchActivity activity, View view) {
+        onSearchClick(activity, view);
+    }
 }

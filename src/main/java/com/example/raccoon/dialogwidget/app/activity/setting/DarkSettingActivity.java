@@ -23,4 +23,8 @@ public class DarkSettingActivity extends AppCompatActivity {
     public static void applyColor(DarkSettingActivity activity, int color) {
         activity.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("dark_color", color).apply();
     }
+
+    public static void handleClick(DarkSettingActivity activity, View view) {
+        onModeClick(activity, view);
+    }
 }

@@ -20,4 +20,12 @@ public class TestActivity extends AppCompatActivity {
     public static void onTestClick(TestActivity activity, View view) {
         activity.finish();
     }
+
+    public static void onColorPicked(TestActivity activity, int color) {
+        applyColor(activity, color);
+    }
+
+    public static void onViewClick(TestActivity activity, View view) {
+        activity.finish();
+    }
 }

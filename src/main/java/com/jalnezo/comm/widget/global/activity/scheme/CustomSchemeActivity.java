@@ -18,6 +18,8 @@ import unnamed.SchemeItem;
 
 /** The user's own URL schemes for the launch features, kept in "custom_scheme". */
 public class CustomSchemeActivity extends AppCompatActivity {
+    /** Read to load the class before it is closed. */
+    public static int taskFlag;
     /** The schemes in groups; the user's own are the first. */
     public final List<SchemeGroup> groups = new ArrayList<>();
 

@@ -13,4 +13,9 @@ public class RightTextContentFeature {
     public static void onDialogClick(RightTextContentFeature feature, CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }
+
+    /** The text beside the logo is edited in place. */
+    public static void onViewClick(RightTextContentFeature feature, View view) {
+        view.requestFocus();
+    }
 }

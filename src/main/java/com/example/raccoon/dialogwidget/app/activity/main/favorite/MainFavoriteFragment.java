@@ -37,4 +37,8 @@ public class MainFavoriteFragment extends Fragment {
     public static void onFavoriteClick(MainFavoriteFragment fragment, View view) {
         onFavoriteResult(fragment, (WidgetBinder) view.getTag());
     }
+
+    public static void onDialogClick(MainFavoriteFragment fragment, CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
 }
