@@ -29,11 +29,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
 /**
  * Same pattern as the other handler: the selector picks the branch, and target is cast per branch,
  * so mismatched pairs throw ClassCastException.
  */
-public final class ActivityCallbackHandler implements ValueFunction, CommAlertDialog.OnDialogClickListener, ItemClickCallback, ColorListPickerView.OnColorSelectedListener, ProtoFunction, InsetsListener {
+public final class ActivityCallbackHandler implements CommAlertDialog.OnDialogClickListener, ItemClickCallback, ColorListPickerView.OnColorSelectedListener, ProtoFunction, WidgetEventListener, IndexPickListener {
     public final int selector;
     public final Object target;
     public ActivityCallbackHandler(Object target, int selector) {
@@ -138,7 +140,7 @@ public final class ActivityCallbackHandler implements ValueFunction, CommAlertDi
     }
     
     @Override
-    public final void loadItems(ViewModelEvent listener) {
+    public final void subscribe(ObservableEmitter<Object> listener) {
         // Results are appended to the activity's own lists, and only completion is signalled.
         SortMultipleAppActivity activity = (SortMultipleAppActivity) this.target;
         ArrayList appInfos = activity.appInfos;

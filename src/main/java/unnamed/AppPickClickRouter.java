@@ -48,8 +48,8 @@ public final class AppPickClickRouter implements View.OnClickListener {
                 // handler.
                 Context context = holder.owner;
                 new CommAlertDialog(context, false)
-                        .setTitle(item.label)
-                        .setMessage(String.format(context.getString(R.string.sure_pick_app_format), item.label))
+                        .setTitle(item.name)
+                        .setMessage(String.format(context.getString(R.string.sure_pick_app_format), item.name))
                         .setCancelable(true)
                         .setCanceledOnTouchOutside(true)
                         .setSecondlyBtn(R.string.done, new DialogButtonHandler(0, context, item))

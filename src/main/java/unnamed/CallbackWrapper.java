@@ -25,6 +25,11 @@ public final class CallbackWrapper {
         }
     }
 
+    /** The stream opened. */
+    public void onOpen() {
+        executor.execute(new WidgetActionRunnable(this, 1));
+    }
+
     public void onComment(String comment) {
         executor.execute(new WidgetCommentRunnable(1, comment, this));
     }

@@ -49,8 +49,8 @@ public final class DesignPreviewRunnable implements Runnable {
                 options.withAspectRatio(1f, 1f);
                 options.isDragCropImages(false);
                 // Uses the same square, no-drag crop as the head picture; 250 goes to
-                // PickerResultHandler and the result goes to FeatureCallback kind 3.
-                headPicture1Feature.basePictureSelectorModel().setCropEngine(new PictureSelectorUCropEngine(options)).forResult(new PickerResultHandler(headPicture1Feature.getContext(), 250, new File(headPicture1Feature.getTemplatePictureDir(), IdUtils.randomId()), new FeatureCallback(headPicture1Feature, 3)));
+                // PickerResultHandler and the result goes to CropResultCallback kind 3.
+                headPicture1Feature.basePictureSelectorModel().setCropEngine(new PictureSelectorUCropEngine(options)).forResult(new PickerResultHandler(headPicture1Feature.getContext(), 250, new File(headPicture1Feature.getTemplatePictureDir(), IdUtils.randomId()), new CropResultCallback(headPicture1Feature, 3)));
 
                 return;
 

@@ -10,6 +10,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.RemoteViews;
 
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Target;
+
 import com.example.raccoon.dialogwidget.app.activity.main.favorite.MainFavoriteFragment;
 import com.jalnezo.comm.widget.global.activity.MusicAppActivity;
 import com.jalnezo.comm.widget.global.activity.ShortcutClickAction;
@@ -28,11 +31,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.PriorityQueue;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
 /**
  * 统一处理 CommAlertDialog.OnDialogClickListener 的回调事件
  * 根据 caseIndex 分发到不同的处理逻辑
  */
-public final class DialogActionHandler implements CommAlertDialog.OnDialogClickListener, RemoteViewsListBuilder.RemoteViewsFactory, InsetsListener {
+public final class DialogActionHandler implements CommAlertDialog.OnDialogClickListener, RemoteViewsListBuilder.RemoteViewsFactory, WidgetEventListener {
     /**
      * The types held in target and extra depend on caseIndex. A pairing that does not match its
      * case fails with ClassCastException, and only when the callback fires.
@@ -84,7 +89,7 @@ public final class DialogActionHandler implements CommAlertDialog.OnDialogClickL
             break;
             case 4: {
                 MusicAppActivity activity = (MusicAppActivity) target;
-                MusicAppActivity.MusicAppItem item = (MusicAppActivity.MusicAppItem) extra;
+                MusicAppActivity.AppItem item = (MusicAppActivity.AppItem) extra;
                 // The dialog is dismissed before the activity finishes, so its window is not left
                 // on a finishing activity.
                 dialog.dismiss();
@@ -121,7 +126,7 @@ public final class DialogActionHandler implements CommAlertDialog.OnDialogClickL
     }
 
     @Override
-    public void loadAppList(ViewModelEvent emitter) throws PackageManager.NameNotFoundException {
+    public void subscribe(ObservableEmitter<Object> emitter) throws PackageManager.NameNotFoundException {
         QuickAppLaunchAppFeature feature = (QuickAppLaunchAppFeature) this.target;
         String pkg = (String) extra;
 
@@ -137,9 +142,9 @@ public final class DialogActionHandler implements CommAlertDialog.OnDialogClickL
         if(draw instanceof BitmapDrawable) {
             Bitmap icon = ((BitmapDrawable)draw).getBitmap();
 
-            ColorPalette.Builder builder = new ColorPalette.Builder(icon);
+            Palette.Builder builder = new Palette.Builder(icon);
 
-            ColorPalette pal = builder.generate();
+            Palette pal = builder.generate();
 
             appInfo.colors = new ArrayList<>();
 
@@ -213,12 +218,12 @@ public final class DialogActionHandler implements CommAlertDialog.OnDialogClickL
 
             // The six palette colors always follow the quantized ones, in this order. Their
             // indices therefore shift with how many boxes passed the 5% filter.
-            appInfo.colors.add(pal.getColor(PaletteTarget.VIBRANT));
-            appInfo.colors.add(pal.getColor(PaletteTarget.LIGHT_VIBRANT));
-            appInfo.colors.add(pal.getColor(PaletteTarget.DARK_VIBRANT));
-            appInfo.colors.add(pal.getColor(PaletteTarget.MUTED));
-            appInfo.colors.add(pal.getColor(PaletteTarget.LIGHT_MUTED));
-            appInfo.colors.add(pal.getColor(PaletteTarget.DARK_MUTED));
+            appInfo.colors.add(pal.getColorForTarget(Target.VIBRANT, 0));
+            appInfo.colors.add(pal.getColorForTarget(Target.LIGHT_VIBRANT, 0));
+            appInfo.colors.add(pal.getColorForTarget(Target.DARK_VIBRANT, 0));
+            appInfo.colors.add(pal.getColorForTarget(Target.MUTED, 0));
+            appInfo.colors.add(pal.getColorForTarget(Target.LIGHT_MUTED, 0));
+            appInfo.colors.add(pal.getColorForTarget(Target.DARK_MUTED, 0));
 
         }
         // Non-bitmap icons also reach this point and emit an item with only the icon set.

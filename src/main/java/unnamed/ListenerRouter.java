@@ -7,6 +7,8 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.preference.Preference;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -14,7 +16,6 @@ import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.main.BaseMainActivity;
 import com.example.raccoon.dialogwidget.app.activity.main.profile.BaseProfileFragment;
 import com.example.raccoon.dialogwidget.app.activity.setting.DarkSettingActivity;
-import com.loper7.date_time_picker.number_picker.NumberPicker;
 import com.jalnezo.comm.widget.global.activity.MusicAppActivity;
 import com.jalnezo.comm.widget.global.databinding.ActivityQuickStartFragmentWechatMiniAppBinding;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
@@ -39,11 +40,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
+
 // Routes callbacks of several listener types to the handler selected by kind.
 public final class ListenerRouter implements CommAlertDialog.OnDialogClickListener, PurchaseDialog.OnPurchaseConfirmListener, UpdateListener, WidgetEventListener, Toolbar.OnMenuItemClickListener, Preference.OnPreferenceClickListener,
-        Selector.OnSelectListener, ColorListPickerView.OnColorPickedListener, ResultListener, NumberPicker.u373, RefreshListener, InsetsListener, ScrollListener {
+        IndexPickListener, ColorListPickerView.OnColorSelectedListener, ResultListener, ItemClickCallback, OnApplyWindowInsetsListener {
     /**
-     * Only onClick and onColorPicked branch on kind. Every other callback casts target to one
+     * Only onClick and onColorSelected branch on kind. Every other callback casts target to one
      * fixed type, so target must match the listener interface it is registered as.
      */
     public final int kind;
@@ -78,7 +82,7 @@ public final class ListenerRouter implements CommAlertDialog.OnDialogClickListen
     }
 
     @Override
-    public void onColorPicked(int i) {
+    public void onColorSelected(int i) {
         int i2 = this.kind;
         Object obj = this.target;
         switch (i2) {
@@ -91,10 +95,10 @@ public final class ListenerRouter implements CommAlertDialog.OnDialogClickListen
                 ((CommFontColorFeature) obj).setFontColor(i);
                 return;
             case 8:
-                ((CommTemplateColor0Feature) obj).setColor0(i);
+                ((CommTemplateColor0Feature) obj).setTemplateColor(i);
                 return;
             case 9:
-                ((CommTemplateColor3Feature) obj).setColor3(i);
+                ((CommTemplateColor3Feature) obj).setTemplateColor(i);
                 return;
             default:
                 DarkSettingActivity.applyColor((DarkSettingActivity) obj, i);
@@ -103,12 +107,12 @@ public final class ListenerRouter implements CommAlertDialog.OnDialogClickListen
     }
 
     @Override
-    public u121 onApplyWindowInsets(View view, u121 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return BaseVBActivity.handleInsets((BaseVBActivity) this.target, view, insets);
     }
 
     @Override
-    public void scrollToSection(int i, String str) {
+    public void onSectionSelected(int i, String str) {
         QuickStartFragment quickStartFragment = (QuickStartFragment) this.target;
         QuickStartFragment.SectionState sectionState = quickStartFragment.adapter;
         // Each section occupies its items plus one header row.
@@ -123,23 +127,23 @@ public final class ListenerRouter implements CommAlertDialog.OnDialogClickListen
     }
 
     @Override
-    public void onProfileUpdated(WidgetUpdateRequest widgetUpdateRequest) {
+    public void subscribe(SingleEmitter<Object> widgetUpdateRequest) {
         BaseProfileFragment.updateProfile((BaseProfileFragment) this.target, widgetUpdateRequest);
     }
 
     @Override
-    public void onFileSelected(Object obj, View view, int i) {
+    public void onItemClicked(Object obj, View view, int i) {
         ((CommTemplateHeadPicture0Feature) this.target).setPicture((File) obj);
     }
 
     @Override
-    public void onTokenReceived(Object obj) {
+    public void onFavoriteResult(Object obj) {
         MihoyoLoginActivity.handleToken((MihoyoLoginActivity) this.target, (String) obj);
     }
 
     @Override
     public void onPurchaseConfirmed(PurchaseDialog purchaseDialog) {
-        ((BaseMainActivity) this.target).billing.bootPurchaseResult(false);
+        ((BaseMainActivity) this.target).purchaseManager.bootPurchaseResult(false);
         long currentTimeMillis = System.currentTimeMillis();
         PrefsHolder.editor.putLong("boot_user_purchase_time", currentTimeMillis);
         purchaseDialog.dialog.dismiss();
@@ -151,7 +155,7 @@ public final class ListenerRouter implements CommAlertDialog.OnDialogClickListen
     }
 
     @Override
-    public void loadAppList(ViewModelEvent viewModelEvent) {
+    public void subscribe(ObservableEmitter<Object> viewModelEvent) {
         MusicAppActivity musicAppActivity = (MusicAppActivity) this.target;
         // An empty keyword matches every app and leaves labels unhighlighted by the keyword.
         String lowerCase = musicAppActivity.keyword.toLowerCase(Locale.ROOT);

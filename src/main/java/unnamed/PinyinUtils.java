@@ -3,6 +3,11 @@ package unnamed;
 import net.sourceforge.pinyin4j.PinyinHelper;
 
 public final class PinyinUtils {
+    /** The first letter of the text's pinyin, in capitals; "#" for an empty text. */
+    public static String firstLetter(String text) {
+        return text.isEmpty() ? "#" : toPinyin(text.charAt(0)).substring(0, 1).toUpperCase();
+    }
+
     /** A Chinese character's pinyin in capitals, e.g. "ZHONG"; any other character as it is. */
     public static String toPinyin(char c) {
         String[] readings = PinyinHelper.toHanyuPinyinStringArray(c);

@@ -66,7 +66,7 @@ public final class TodoAndEditClickRouter implements View.OnClickListener {
 
                 // 16777215 equals 0xFFFFFF. Tag 6 keeps this result apart from the other color
                 // entries.
-                ColorPickerDialog dialog = new ColorPickerDialog(feature.getContext(), CommBgColorFeature.getBgColor(settings, 16777215), new TaggedDispatchCallback(feature, 6));
+                ColorPickerDialog dialog = new ColorPickerDialog(feature.getContext(), CommBgColorFeature.getBgColor(settings, 16777215), new ListenerRouter(feature, 6));
                 dialog.show();
             }
             break;
@@ -93,12 +93,12 @@ public final class TodoAndEditClickRouter implements View.OnClickListener {
 
                 // This is called after show(), so the edit text belongs to a visible window when
                 // the keyboard is requested.
-                KeyboardUtils.showKeyboard(editDialog.getEditText());
+                KeyboardUtils.showSoftInput(editDialog.getEditText());
             }
             break;
             case 4: {
                 EditItemAdapter adapter = (EditItemAdapter) target;
-                RecyclerView.u517 holder = (RecyclerView.u517) extra;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) extra;
 
                 EditItemAdapter.onItemClick(adapter, holder, view);
             }

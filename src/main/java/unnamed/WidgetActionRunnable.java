@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.ComponentDialog;
-import androidx.lifecycle.ProcessLifecycleOwner;
-
 import com.jalnezo.comm.widget.global.extend.PictureSelectorUCropEngine;
 import com.jalnezo.comm.widget.global.feature.CommBgPictureFeature;
 import com.jalnezo.comm.widget.global.feature.CommBgPictureFeature$3;
@@ -66,7 +62,7 @@ public final class WidgetActionRunnable implements Runnable {
                 // file in the picture directory and passed to CropResultCallback kind 0.
                 // PickerResultHandler gets a per-caller value: 1000 here, 255 for the head
                 // picture.
-                feature.basePictureSelectorModel().setCropEngine(new PictureSelectorUCropEngine()).forResult(new PickerResultHandler(feature.getContext(), 1000, new File(CommBgPictureFeature.getPictureDir(), FileNameUtils.createFileName()), new CropResultCallback(feature, 0)));
+                feature.basePictureSelectorModel().setCropEngine(new PictureSelectorUCropEngine()).forResult(new PickerResultHandler(feature.getContext(), 1000, new File(CommBgPictureFeature.getPictureDir(), IdUtils.randomId()), new CropResultCallback(feature, 0)));
                 return;
             case 7:
                 CommHeadPictureFeature headPictureFeature = (CommHeadPictureFeature) this.target;
@@ -75,20 +71,10 @@ public final class WidgetActionRunnable implements Runnable {
                 UCrop.Options options = new UCrop.Options();
                 options.withAspectRatio(1f, 1f);
                 options.isDragCropImages(false);
-                headPictureFeature.basePictureSelectorModel().setCropEngine(new PictureSelectorUCropEngine(options)).forResult(new PickerResultHandler(headPictureFeature.getContext(), 255, new File(headPictureFeature.getHeadPictureDir(), FileNameUtils.createFileName()), new CropResultCallback(headPictureFeature, 1)));
-                return;
-            case 8:
-                ComponentActivity.Ͳ((ComponentActivity) this.target);
-                return;
-            case 9:
-                ComponentDialog.Ͱ((ComponentDialog) this.target);
+                headPictureFeature.basePictureSelectorModel().setCropEngine(new PictureSelectorUCropEngine(options)).forResult(new PickerResultHandler(headPictureFeature.getContext(), 255, new File(headPictureFeature.getHeadPictureDir(), IdUtils.randomId()), new CropResultCallback(headPictureFeature, 1)));
                 return;
             case 10:
                 MIUINewImageFeature.runImageAction((MIUINewImageFeature) this.target);
-                return;
-            // Any kind from 11 up, or negative, lands here.
-            default:
-                ProcessLifecycleOwner.Ͱ((ProcessLifecycleOwner) target);
                 return;
         }
 

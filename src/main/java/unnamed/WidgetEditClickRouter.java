@@ -47,7 +47,7 @@ public final class WidgetEditClickRouter implements View.OnClickListener {
                 // The (int) cast unboxes the stored value. 16_777_215 (0xFFFFFF) is the default
                 // when "template_color_3" is absent, and tag 9 separates this result from the
                 // other color entries.
-                ColorPickerDialog dialog = new ColorPickerDialog(feature.getContext(), (int) settings.get(16_777_215, int.class, "template_color_3"), new TaggedDispatchCallback(feature, 9));
+                ColorPickerDialog dialog = new ColorPickerDialog(feature.getContext(), (int) settings.get(16_777_215, int.class, "template_color_3"), new ListenerRouter(feature, 9));
                 dialog.show();
             }
             break;

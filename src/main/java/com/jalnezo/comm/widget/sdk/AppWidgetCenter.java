@@ -30,6 +30,22 @@ import unnamed.WidgetSettings;
  * the saved styles, and the rendering of placed widgets.
  */
 public final class AppWidgetCenter {
+    /** Redraws every placed widget. */
+    public static void runCenterTask(AppWidgetCenter center) {
+        for (String key : prefs().getAll().keySet()) {
+            if (key.startsWith("bind_")) center.updateAppWidget(Integer.parseInt(key.substring(5)));
+        }
+    }
+
+    /** Deletes a file the widgets no longer use. */
+    public static void handleFile(File file) {
+        file.delete();
+    }
+
+    public void notifyWidget(int appWidgetId) {
+        updateAppWidget(appWidgetId);
+    }
+
     public static final String ACTION_CLICK = "com.jalnezo.comm.widget.sdk.CLICK";
     private static final AppWidgetCenter INSTANCE = new AppWidgetCenter();
     private final ComponentAdapter componentAdapter = new ComponentAdapter();

@@ -5,12 +5,19 @@ import android.view.View;
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
+import com.jalnezo.widget.interesting.databinding.AppwidgetInterestingViewFeatureKaoGongTip3AddQuestionDialogBinding;
 
 import unnamed.ClickRouter2;
 import unnamed.PreferenceStore;
 
 /** The kind of exam question the tips cover, an option under "kao_gong_tip_3". */
 public class KaoGongTip3Feature extends AbsOptionFeature {
+    /** The question typed in the add dialog is kept under "kao_gong_tip_3_question". */
+    public static void onAddQuestionConfirm(AppwidgetInterestingViewFeatureKaoGongTip3AddQuestionDialogBinding binding, KaoGongTip3Feature feature, CommAlertDialog dialog, View view) {
+        feature.notifyStyle("kao_gong_tip_3_question", binding.questionEt.getText().toString());
+        dialog.dismiss();
+    }
+
     public KaoGongTip3Feature() {
         super(R.string.kao_gong_tip_3, "kao_gong_tip_3", R.array.kao_gong_tip_3_options);
     }

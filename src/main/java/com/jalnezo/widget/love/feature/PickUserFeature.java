@@ -6,12 +6,17 @@ import android.provider.ContactsContract;
 import android.view.View;
 
 import com.example.raccoon.dialogwidget.R;
+import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.feature.AbsValueFeature;
 
 import unnamed.DispatchClickListener;
 
 /** The person the love widget shows, picked from the contacts; its address is "pick_user". */
 public class PickUserFeature extends AbsValueFeature {
+    public static void handleClick(PickUserFeature feature, CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
     public PickUserFeature() {
         super(R.string.pick_user, "pick_user");
     }

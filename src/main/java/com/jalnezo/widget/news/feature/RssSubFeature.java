@@ -12,6 +12,10 @@ import unnamed.DispatchClickListener;
 
 /** The RSS feed the news widget reads, its address under "rss_sub"; a tap edits it. */
 public class RssSubFeature extends AbsValueFeature {
+    public static void handleClick(RssSubFeature feature, CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
     public RssSubFeature() {
         super(R.string.rss_sub, "rss_sub");
     }

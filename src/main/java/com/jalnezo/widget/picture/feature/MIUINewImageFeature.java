@@ -10,6 +10,10 @@ public class MIUINewImageFeature extends NewImageFeature {
         super(R.string.miui_new_image, 4);
     }
 
+    public static void runImageAction(MIUINewImageFeature feature) {
+        runImageUpdate(feature);
+    }
+
     public static void runImageUpdate(MIUINewImageFeature feature) {
         runNewImageUpdate(feature);
     }

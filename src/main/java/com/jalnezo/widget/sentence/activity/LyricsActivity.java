@@ -9,6 +9,20 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
 /** The sentence categories the lyrics widget draws from; the chosen one is kept as "category_id". */
 public class LyricsActivity extends AppCompatActivity {
+    public static void onAlertClick(CommAlertDialog parent, CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+        parent.dismiss();
+    }
+
+    public static void onSentenceClick(LyricsActivity activity, View view, LyricsViewModel.SentenceItem item, int position) {
+        activity.setTitle(item.content);
+    }
+
+    public static void onCategoryClick(android.app.AlertDialog dialog, LyricsActivity activity, SentenceCategoryDto category, View view) {
+        dialog.dismiss();
+        onCategoryClick(activity, view, category, -1);
+    }
+
     public static void onAlertActionClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }

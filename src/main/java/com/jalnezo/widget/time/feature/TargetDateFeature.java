@@ -2,6 +2,7 @@ package com.jalnezo.widget.time.feature;
 
 import android.app.DatePickerDialog;
 import android.view.View;
+import android.widget.RadioGroup;
 
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
@@ -16,6 +17,11 @@ import unnamed.WidgetSettings;
 
 /** The day the widget counts to, "yyyy-MM-dd" under "target_date". */
 public class TargetDateFeature extends AbsVBFeature<CommViewFeatureOptionBinding> {
+    /** The kind of date, as the place of its radio button, under "target_date_type". */
+    public static void handleChecked(TargetDateFeature feature, RadioGroup group, int checkedId) {
+        feature.notifyStyle("target_date_type", group.indexOfChild(group.findViewById(checkedId)));
+    }
+
     @Override
     protected void onInit(WidgetSettings style) {
         vb.titleTv.setText(R.string.target_date);

@@ -22,6 +22,19 @@ import unnamed.ListClickRouter;
  * buttons, each with its own listener. The setters chain.
  */
 public class CommAlertDialog {
+    public CommAlertDialog setTitle(CharSequence title) {
+        titleTv.setText(title);
+        return this;
+    }
+
+    public TextView getMsgTextView() {
+        return msgTv;
+    }
+
+    public static void onThirdBtnClick(CommAlertDialog dialog, OnDialogClickListener listener, View view) {
+        listener.onClick(dialog, view);
+    }
+
     public interface OnDialogClickListener {
         void onClick(CommAlertDialog dialog, View view);
     }

@@ -17,6 +17,10 @@ import java.io.OutputStream;
 public class PictureSelectorUCropEngine {
     private final UCrop.Options options;
 
+    public PictureSelectorUCropEngine() {
+        this(new UCrop.Options());
+    }
+
     public PictureSelectorUCropEngine(UCrop.Options options) {
         this.options = options;
     }

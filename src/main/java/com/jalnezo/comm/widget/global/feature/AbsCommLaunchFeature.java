@@ -15,6 +15,29 @@ import unnamed.WidgetSettings;
 
 /** What a tap on a region of the widget launches, stored under the feature's style key. */
 public abstract class AbsCommLaunchFeature extends AbsVBFeature<CommViewFeatureOptionBinding> {
+    /** The chooser's second, third and fifth options, stored like the others. */
+    public static void onSecondOptionClick(AbsCommLaunchFeature feature, AlertDialog dialog, View view) {
+        handleLaunchClick(feature, dialog, view);
+    }
+
+    public static void onThirdOptionClick(AbsCommLaunchFeature feature, AlertDialog dialog, View view) {
+        handleLaunchClick(feature, dialog, view);
+    }
+
+    public static void onFifthOptionClick(AbsCommLaunchFeature feature, AlertDialog dialog, View view) {
+        handleLaunchClick(feature, dialog, view);
+    }
+
+    public static void handleDialogClick(AbsCommLaunchFeature feature, CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    /** A confirm dialog's buttons: done closes it with the dialog it confirms. */
+    public static void onConfirmDialogClick(AbsCommLaunchFeature feature, CommAlertDialog confirmed, CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+        confirmed.dismiss();
+    }
+
     public final String title;
 
     protected AbsCommLaunchFeature(String title) {

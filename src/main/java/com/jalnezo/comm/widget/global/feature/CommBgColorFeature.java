@@ -8,6 +8,7 @@ import com.jalnezo.comm.widget.global.databinding.CommViewFeatureColorBinding;
 
 import java.util.HashMap;
 
+import unnamed.TodoAndEditClickRouter;
 import unnamed.WidgetSettings;
 
 /** A plain colour as the widget background, stored under "bg" as "color://" and the colour. */
@@ -15,6 +16,7 @@ public class CommBgColorFeature extends AbsVBFeature<CommViewFeatureColorBinding
     @Override
     protected void onInit(WidgetSettings style) {
         vb.titleTv.setText(R.string.feature_bg_color);
+        vb.pickBtn.setOnClickListener(new TodoAndEditClickRouter(2, this, style));
     }
 
     @Override

@@ -3,14 +3,28 @@ package com.jalnezo.comm.widget.global.feature;
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.databinding.CommViewFeatureOptionBinding;
+import com.jalnezo.comm.widget.global.extend.PictureSelectorModel;
+import com.xxxlin.core.BaseApplication;
+
+import java.io.File;
 
 import unnamed.WidgetSettings;
 
 /** A picture as the widget background, stored under "bg" as a "file://" path. */
 public class CommBgPictureFeature extends AbsVBFeature<CommViewFeatureOptionBinding> {
+    public PictureSelectorModel basePictureSelectorModel() {
+        return new PictureSelectorModel(this);
+    }
+
+    /** Where a picked background is cropped to. */
+    public static File getPictureDir() {
+        return new File(BaseApplication.getInstance().getFilesDir(), "bg_picture");
+    }
+
     @Override
     protected void onInit(WidgetSettings style) {
         vb.titleTv.setText(R.string.feature_bg_picture);
+        vb.getRoot().setOnClickListener(new CommBgPictureFeature$3(this));
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.jalnezo.comm.widget.global.databinding.CommViewFeatureColorBinding;
 
 import java.util.HashMap;
 
+import unnamed.AppPickClickRouter;
 import unnamed.WidgetSettings;
 
 /** The text colour, under "font_color", with "font_alpha". */
@@ -15,6 +16,7 @@ public class CommFontColorFeature extends AbsVBFeature<CommViewFeatureColorBindi
     @Override
     protected void onInit(WidgetSettings style) {
         vb.titleTv.setText(R.string.feature_font_color);
+        vb.pickBtn.setOnClickListener(new AppPickClickRouter(5, this, style));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.jalnezo.widget.check.in.fragment;
 
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +12,15 @@ import retrofit2.Response;
 
 /** One check-in item's details, with its settings page. */
 public class CheckInDetailFragment extends Fragment {
+    /** A menu item opens what it names. */
+    public static boolean handleMenuItemClick(CheckInDetailFragment fragment, MenuItem item) {
+        if (item.getIntent() != null) {
+            fragment.startActivity(item.getIntent());
+            return true;
+        }
+        return false;
+    }
+
     public static Object handleResponse(Response<?> reader) {
         return reader.body();
     }

@@ -1,6 +1,7 @@
 package com.jalnezo.widget.todo.db.entities;
 
 import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
@@ -13,4 +14,6 @@ public class ToDoItem {
     public String widgetSerialId;
     public String title;
     public long createTime;
+    @ColumnInfo(defaultValue = "0")
+    public long calendarTime;
 }

@@ -1,13 +1,23 @@
 package com.example.raccoon.dialogwidget.app.activity.test;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
+import com.xxxlin.core.utils.ToastUtils;
 
 /** A screen for trying things out. */
 public class TestActivity extends AppCompatActivity {
+    public static void onTestItemClick(TestActivity activity, View view) {
+        activity.startActivity(new Intent().setClassName(activity, (String) view.getTag()));
+    }
+
+    public static void onTestActionClick(TestActivity activity, View view) {
+        ToastUtils.show(String.valueOf(view.getTag()));
+    }
+
     /** The picked colour becomes the background. */
     public static void applyColor(TestActivity activity, int color) {
         activity.getWindow().getDecorView().setBackgroundColor(color);

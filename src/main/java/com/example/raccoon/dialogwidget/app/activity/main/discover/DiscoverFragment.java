@@ -8,6 +8,10 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
 /** The discover tab. */
 public class DiscoverFragment extends Fragment {
+    public static void handleClick(DiscoverFragment fragment, CommAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
     public static void onDialogClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }

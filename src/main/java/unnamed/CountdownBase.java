@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A countdown: the time it counts from. */
+public class CountdownBase {
+    public long baseTime;
+}

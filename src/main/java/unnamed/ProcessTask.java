@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task run in the background. */
+public interface ProcessTask {
+    void execute();
+}
