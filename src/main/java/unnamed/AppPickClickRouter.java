@@ -48,8 +48,8 @@ public final class AppPickClickRouter implements View.OnClickListener {
                 // handler.
                 Context context = holder.owner;
                 new CommAlertDialog(context, false)
-                        .setTitle(item.label)
-                        .setMessage(String.format(context.getString(R.string.sure_pick_app_format), item.label))
+                        .setTitle(item.name)
+                        .setMessage(String.format(context.getString(R.string.sure_pick_app_format), item.name))
                         .setCancelable(true)
                         .setCanceledOnTouchOutside(true)
                         .setSecondlyBtn(R.string.done, new DialogButtonHandler(0, context, item))
@@ -79,9 +79,8 @@ public final class AppPickClickRouter implements View.OnClickListener {
             case 5:{
                 CommFontColorFeature feature = (CommFontColorFeature) target;
                 WidgetSettings settings = (WidgetSettings) extra;
-                // The font color defaults to 0. The result goes through IndexedDispatchCallback,
-                // not the tagged callback that the other color entries use.
-                ColorPickerDialog dialog = new ColorPickerDialog(feature.getContext(), CommFontColorFeature.getFontColor(settings, 0), new IndexedDispatchCallback(feature, 5));
+                // The font color defaults to 0. TaggedDispatchCallback kind 5 sets the font colour.
+                ColorPickerDialog dialog = new ColorPickerDialog(feature.getContext(), CommFontColorFeature.getFontColor(settings, 0), new TaggedDispatchCallback(feature, 5));
                 dialog.show();
             }break;
             case 6: {

@@ -136,8 +136,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         case 4: {
             CommHeadPictureFeature feature = (CommHeadPictureFeature) target;
             // The picture is chosen only after the media permission request. The result goes to
-            // PermissionDispatcher kind 7.
-            feature.requestReadMediaImagesPermissions(new PermissionDispatcher(feature, 7));
+            // WidgetActionRunnable kind 7.
+            feature.requestReadMediaImagesPermissions(new WidgetActionRunnable(feature, 7));
             break;
         }
         case 5: {

@@ -7,7 +7,10 @@ import com.jalnezo.comm.widget.global.feature.CommTemplateHeadPicture1Feature;
 
 import java.io.File;
 
-/** A cropped picture for the feature kind names: 0 background, 1 head, 2 and 3 template heads. */
+/**
+ * A cropped picture for the feature kind names: 0 background (moved into the widget's files), 1 head,
+ * 2 and 3 template heads.
+ */
 public final class CropResultCallback implements PickerResultHandler.Callback {
     public final BaseFeature feature;
     public final int kind;
@@ -20,9 +23,13 @@ public final class CropResultCallback implements PickerResultHandler.Callback {
     @Override
     public void onResult(File file) {
         switch (kind) {
-            case 0:
-                ((CommBgPictureFeature) feature).switchPicture(file);
+            case 0: {
+                File kept = new File(feature.getSuperFragment().widgetPreview.getWidgetFilesDir(), "bg_using/" + file.getName());
+                kept.getParentFile().mkdirs();
+                file.renameTo(kept);
+                ((CommBgPictureFeature) feature).switchPicture(kept);
                 break;
+            }
             case 1:
                 ((CommHeadPictureFeature) feature).applyPicture(file);
                 break;

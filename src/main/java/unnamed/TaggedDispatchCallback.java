@@ -244,7 +244,7 @@ public final class TaggedDispatchCallback implements ActivityResultCallback<Obje
                 .setCanceledOnTouchOutside(true)
                 .setView(commViewFeatureHeadPictureDialogPreviewBinding.getRoot())
                 .setFirstBtnStyle(CommAlertDialog.BtnStyle.DELETE)
-                .setFirstBtn(R.string.delete, new DeleteAction(1, commTemplateHeadPicture0Feature, file))
+                .setFirstBtn(R.string.delete, new DialogActionHandler(1, commTemplateHeadPicture0Feature, file))
                 .setSecondlyBtn(R.string.close, new DialogResponseHandler(9))
                 .show();
     }

@@ -49,9 +49,9 @@ public final class ViewClickRouter implements View.OnClickListener {
                 CommTemplateColor0Feature feature = (CommTemplateColor0Feature) target;
                 WidgetSettings settings = (WidgetSettings) extra;
 
-                // 0xFFFFFF is the default when no template color is stored. Tag 8 differs from the
-                // 6 and 9 that the other color-picker entries pass to TaggedDispatchCallback.
-                ColorPickerDialog dialog = new ColorPickerDialog(feature.getContext(), CommTemplateColor0Feature.getTemplateColor(settings, 0xFFFFFF), new TaggedDispatchCallback(feature, 8));
+                // 0xFFFFFF is the default when no template color is stored. ListenerRouter kind 8
+                // sets template colour 0.
+                ColorPickerDialog dialog = new ColorPickerDialog(feature.getContext(), CommTemplateColor0Feature.getTemplateColor(settings, 0xFFFFFF), new ListenerRouter(feature, 8));
                 dialog.show();
             }
             break;

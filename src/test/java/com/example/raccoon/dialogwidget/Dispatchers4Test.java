@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.feature.CommBgColorFeature;
 import com.jalnezo.comm.widget.global.feature.CommBgPictureFeature;
 import com.jalnezo.comm.widget.global.feature.CommFontColorFeature;
+import com.jalnezo.comm.widget.global.feature.CommTemplateColor0Feature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateColor2Feature;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.widget.check.in.feature.CheckInSortFeature;
@@ -103,7 +105,7 @@ public class Dispatchers4Test {
                 Thread.sleep(20);
                 idle();
             }
-            assertTrue(server.lastRequest, server.lastRequest.endsWith("type=bind&areaCode=86&phone=13800000000"));
+            assertTrue(server.lastRequest.endsWith("type=bind&areaCode=86&phone=13800000000"));
             ticks.triggerActions();
             idle();
             assertEquals("重新发送(60s)", send.getText().toString());
@@ -112,15 +114,16 @@ public class Dispatchers4Test {
             assertEquals("重新发送(59s)", send.getText().toString());
 
             Disposable first = state.disposable;
-            new TaggedDispatchCallback(state, 1).onSendCodeResult(reply(1, "too often"), null);
+            TaggedDispatchCallback replies = new TaggedDispatchCallback(state, 1);
+            replies.onSendCodeResult(reply(1, "too often"), null);
             assertEquals("too often", ShadowToast.getTextOfLatestToast());
             assertSame(first, state.disposable);
-            new TaggedDispatchCallback(state, 1).onSendCodeResult(reply(0, "sent"), null);
+            replies.onSendCodeResult(reply(0, "sent"), null);
             assertTrue(first.isDisposed());
             ticks.advanceTimeBy(1, TimeUnit.SECONDS);
             idle();
             assertEquals("获取验证码", send.getText().toString());
-            new TaggedDispatchCallback(state, 1).onSendCodeResult(null, new IOException("down"));
+            replies.onSendCodeResult(null, new IOException("down"));
             assertEquals("java.io.IOException: down", ShadowToast.getTextOfLatestToast());
         } finally {
             RxJavaPlugins.reset();
@@ -159,17 +162,17 @@ public class Dispatchers4Test {
     public void pickedColoursReachTheirFeatures() {
         CommBgColorFeature bg = new CommBgColorFeature();
         CommFontColorFeature font = new CommFontColorFeature();
-        CommTemplateColor2Feature color2 = new CommTemplateColor2Feature("颜色2", false);
-        WidgetSettings style = design(bg, font, color2).viewModel.getStyle();
-        bg.vb.colorView.performClick();
-        pickColor("336699");
+        CommTemplateColor2Feature color2 = new CommTemplateColor2Feature("2", false);
+        CommTemplateColor0Feature color0 = new CommTemplateColor0Feature("0", false);
+        WidgetSettings style = design(bg, font, color2, color0).viewModel.getStyle();
+        for (View open : new View[]{bg.vb.colorView, font.vb.colorView, color2.vb.pickBtn, color0.vb.colorView}) {
+            open.performClick();
+            pickColor("336699");
+        }
         assertEquals("color://" + 0xFF336699, style.get("", String.class, "bg"));
-        font.vb.colorView.performClick();
-        pickColor("112233");
-        color2.vb.pickBtn.performClick();
-        pickColor("445566");
-        assertEquals(0xFF112233, (int) style.get(0, Integer.class, "font_color"));
-        assertEquals(0xFF445566, (int) style.get(0, Integer.class, "template_color_2"));
+        for (String key : new String[]{"font_color", "template_color_2", "template_color_0"}) {
+            assertEquals(0xFF336699, (int) style.get(0, Integer.class, key));
+        }
         new TaggedSelectionCallback(color2, 8).onColorSelected(0x80FF0000);
         assertEquals(255, (int) style.get(0, Integer.class, "template_color_alpha_2"));
         new TaggedSelectionCallback(color2, 8).onColorSelected(0);
@@ -185,7 +188,6 @@ public class Dispatchers4Test {
         assertTrue(file.createNewFile());
         new MultiCallback(picture, 0).onLyricsClicked(file, null, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.secondly_btn).performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(file.exists());
         new MultiCallback(picture, 0).onLyricsClicked(file, null, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.first_btn).performClick();

@@ -6,6 +6,11 @@ import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.feature.AbsValueFeature;
 
+import unnamed.AppPickClickRouter;
+import unnamed.DialogResponseHandler;
+import unnamed.TaggedDispatchCallback;
+import unnamed.WidgetSettings;
+
 /** The clock's text format, "clock_text_format"; a tap edits it. */
 public class ClockTextFormatFeature extends AbsValueFeature {
     public ClockTextFormatFeature() {
@@ -14,7 +19,12 @@ public class ClockTextFormatFeature extends AbsValueFeature {
 
     @Override
     protected View.OnClickListener rowListener() {
-        return v -> { }; // TEMP
+        return new AppPickClickRouter(3, this, getStyle());
+    }
+
+    /** Opens the format's editor. */
+    public static void onFormatClick(ClockTextFormatFeature feature, WidgetSettings settings, View view) {
+        feature.showEditor(new DialogResponseHandler(4), new TaggedDispatchCallback(feature, 3));
     }
 
     /** The editor's Done. */

@@ -1,13 +1,16 @@
 package com.jalnezo.widget.gif.feature;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.feature.AbsValueFeature;
 
 import unnamed.ClickRouter;
+import unnamed.WidgetActionRunnable;
 
 /** The GIF the widget plays, its address under "gif"; a tap picks one. */
 public class ChooseGifFeature extends AbsValueFeature {
@@ -20,11 +23,18 @@ public class ChooseGifFeature extends AbsValueFeature {
         return new ClickRouter(this, 6);
     }
 
+    /** Picks a GIF once the app may read the user's pictures. */
     public static void handleClick(ChooseGifFeature feature, View view) {
+        feature.runWithPermission(Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES
+                : Manifest.permission.READ_EXTERNAL_STORAGE, new WidgetActionRunnable(feature, 5));
+    }
+
+    /** Picks a GIF; its address is stored. */
+    public static void runChooseGif(ChooseGifFeature feature) {
         feature.getSuperFragment().startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/gif"),
                 (code, data) -> {
                     if (code == Activity.RESULT_OK && data != null) {
-                        feature.notifyStyle(feature.key, String.valueOf(data.getData()));
+                        feature.notifyStyle(feature.key, data.getDataString());
                     }
                 });
     }

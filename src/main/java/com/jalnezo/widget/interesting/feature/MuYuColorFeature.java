@@ -42,4 +42,9 @@ public class MuYuColorFeature extends AbsVBFeature<CommViewFeatureColorBinding> 
     public static void onSecondaryColorSelected(MuYuColorFeature feature, int color) {
         feature.notifyStyle("muyu_secondary_color", color);
     }
+
+    /** A colour option: its tag is stored. */
+    public static void onColorClick(MuYuColorFeature feature, WidgetSettings settings, View view) {
+        feature.notifyStyle("muyu_color", view.getTag());
+    }
 }

@@ -9,6 +9,7 @@ import com.jalnezo.comm.widget.global.databinding.CommViewFeatureColorBinding;
 import java.util.HashMap;
 
 import unnamed.ClickRouter;
+import unnamed.TodoAndEditClickRouter;
 import unnamed.WidgetSettings;
 
 /** A plain colour as the widget background, stored under "bg" as "color://" and the colour. */
@@ -18,6 +19,7 @@ public class CommBgColorFeature extends AbsVBFeature<CommViewFeatureColorBinding
         vb.titleTv.setText(R.string.feature_bg_color);
         vb.colorView.setOnClickListener(new CommBgColorFeature$1(this));
         vb.clearBtn.setOnClickListener(new ClickRouter(this, 7));
+        vb.pickBtn.setOnClickListener(new TodoAndEditClickRouter(2, this, style));
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.jalnezo.comm.widget.global.feature;
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.databinding.CommViewFeatureOptionBinding;
+import com.jalnezo.comm.widget.global.extend.PictureSelectorModel;
+import com.xxxlin.core.BaseApplication;
 
 import java.io.File;
 
@@ -10,8 +12,8 @@ import unnamed.ClickDispatcher;
 import unnamed.WidgetSettings;
 
 /**
- * A picture as the widget background, stored under "bg" as a "file://" path; a tap shows the
- * bundled ones to pick from.
+ * A picture as the widget background, stored under "bg" as a "file://" path; a tap on the row shows
+ * the bundled ones to pick from, a tap on the value picks one of the user's.
  */
 public class CommBgPictureFeature extends AbsVBFeature<CommViewFeatureOptionBinding> {
     /** Whether the pictures to choose from are for VIP only. */
@@ -19,10 +21,20 @@ public class CommBgPictureFeature extends AbsVBFeature<CommViewFeatureOptionBind
     /** Whether the "more" sheet flags its presets. */
     public boolean highlightPresets;
 
+    public PictureSelectorModel basePictureSelectorModel() {
+        return new PictureSelectorModel(this);
+    }
+
+    /** Where a picked background is cropped to. */
+    public static File getPictureDir() {
+        return new File(BaseApplication.getInstance().getFilesDir(), "bg_picture");
+    }
+
     @Override
     protected void onInit(WidgetSettings style) {
         vb.titleTv.setText(R.string.feature_bg_picture);
         vb.getRoot().setOnClickListener(new ClickDispatcher(this, 3));
+        vb.valueTv.setOnClickListener(new CommBgPictureFeature$3(this));
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.jalnezo.comm.widget.global.databinding.CommViewFeatureColorBinding;
 
 import java.util.HashMap;
 
+import unnamed.AppPickClickRouter;
 import unnamed.WidgetSettings;
 
 /** The text colour, under "font_color", with "font_alpha". */
@@ -16,6 +17,7 @@ public class CommFontColorFeature extends AbsVBFeature<CommViewFeatureColorBindi
     protected void onInit(WidgetSettings style) {
         vb.titleTv.setText(R.string.feature_font_color);
         vb.colorView.setOnClickListener(new CommFontColorFeature$1(this));
+        vb.pickBtn.setOnClickListener(new AppPickClickRouter(5, this, style));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.jalnezo.comm.widget.global.feature;
 
 import unnamed.DispatchClickListener;
 import unnamed.FeatureClickListener;
+import unnamed.ViewClickRouter;
 import unnamed.WidgetSettings;
 
 /** Colour 0 of a template widget; its buttons pick it and remove it. */
@@ -14,6 +15,7 @@ public class CommTemplateColor0Feature extends AbsTemplateColorFeature {
     protected void onInit(WidgetSettings style) {
         super.onInit(style);
         vb.pickBtn.setOnClickListener(new FeatureClickListener(this, 8));
+        vb.colorView.setOnClickListener(new ViewClickRouter(2, this, getStyle()));
         vb.clearBtn.setOnClickListener(new DispatchClickListener(this, 7));
     }
 

@@ -1,5 +1,6 @@
 package com.jalnezo.widget.check.in.fragment;
 
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,15 @@ public class CheckInDetailFragment extends Fragment {
 
     public static void onDateSelected(CheckInDetailFragment fragment, CheckInDate date) {
         fragment.selectedDate = date;
+    }
+
+    /** A menu item opens what it names. */
+    public static boolean handleMenuItemClick(CheckInDetailFragment fragment, MenuItem item) {
+        if (item.getIntent() != null) {
+            fragment.startActivity(item.getIntent());
+            return true;
+        }
+        return false;
     }
 
     public static Object handleResponse(Response<?> reader) {

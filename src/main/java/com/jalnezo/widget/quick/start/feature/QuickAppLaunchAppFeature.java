@@ -1,9 +1,12 @@
 package com.jalnezo.widget.quick.start.feature;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.feature.AbsValueFeature;
+
+import java.util.List;
 
 import unnamed.ActionClickListener;
 
@@ -16,5 +19,11 @@ public class QuickAppLaunchAppFeature extends AbsValueFeature {
     @Override
     protected View.OnClickListener rowListener() {
         return new ActionClickListener(this, 18);
+    }
+
+    /** An app with the colours of its icon. */
+    public static final class AppColorInfo {
+        public Drawable icon;
+        public List<Integer> colors;
     }
 }
