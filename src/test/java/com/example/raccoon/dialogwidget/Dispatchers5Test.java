@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.ClickDispatcher;
+import unnamed.DeferredTask;
 import unnamed.DialogCallbackDispatcher;
 import unnamed.ResultDispatcher;
 import unnamed.SendCodePresenter;
@@ -194,5 +195,10 @@ public class Dispatchers5Test {
         assertTrue(heard.isEmpty());
         ShadowLooper.idleMainLooper(234, TimeUnit.MILLISECONDS);
         assertEquals(List.of(10), heard);
+    }
+
+    @Test
+    public void profileIsWrittenThroughTheLibrary() {
+        new DeferredTask(RuntimeEnvironment.getApplication(), 7).run();
     }
 }
