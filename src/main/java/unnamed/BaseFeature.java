@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.jalnezo.comm.widget.global.extend.PictureSelectorModel;
 
 import java.util.Map;
 
@@ -57,6 +61,16 @@ public abstract class BaseFeature {
         } else {
             superFragment.requestPermission(permission, granted);
         }
+    }
+
+    /** Runs granted once the app may read the user's pictures, asking first if it may not. */
+    public void requestReadMediaImagesPermissions(Runnable granted) {
+        runWithPermission(Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES
+                : Manifest.permission.READ_EXTERNAL_STORAGE, granted);
+    }
+
+    public PictureSelectorModel basePictureSelectorModel() {
+        return new PictureSelectorModel(this);
     }
 
     /** Saves the style as it is now and redraws. */

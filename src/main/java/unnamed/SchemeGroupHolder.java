@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 /** A picker's result: on RESULT_OK its extras go into the feature's style. */
-public final class SchemeGroupHolder implements ResultCallback {
+public class SchemeGroupHolder implements ResultCallback {
     public final BaseFeature feature;
     public final int kind;
 

@@ -1,9 +1,7 @@
 package com.jalnezo.widget.gif.feature;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Build;
 import android.view.View;
 
 import com.example.raccoon.dialogwidget.R;
@@ -25,8 +23,7 @@ public class ChooseGifFeature extends AbsValueFeature {
 
     /** Picks a GIF once the app may read the user's pictures. */
     public static void handleClick(ChooseGifFeature feature, View view) {
-        feature.runWithPermission(Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES
-                : Manifest.permission.READ_EXTERNAL_STORAGE, new WidgetActionRunnable(feature, 5));
+        feature.requestReadMediaImagesPermissions(new WidgetActionRunnable(feature, 5));
     }
 
     /** Picks a GIF; its address is stored. */

@@ -1,11 +1,8 @@
 package com.jalnezo.comm.widget.global.feature;
 
-import android.Manifest;
-import android.os.Build;
 import android.view.View;
 
 import com.example.raccoon.dialogwidget.R;
-import com.jalnezo.comm.widget.global.extend.PictureSelectorModel;
 
 import unnamed.StyleClickListener;
 
@@ -26,16 +23,6 @@ public abstract class AbsCommPictureFeature extends AbsOptionFeature {
     /** The "widget's own picture" option: drops the stored picture. */
     public static void onPictureOptionClick(AbsCommPictureFeature feature, View view) {
         feature.notifyStyle(feature.key, null);
-    }
-
-    /** Runs granted once the app may read the user's pictures, asking first if it may not. */
-    public void requestReadMediaImagesPermissions(Runnable granted) {
-        runWithPermission(Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES
-                : Manifest.permission.READ_EXTERNAL_STORAGE, granted);
-    }
-
-    public PictureSelectorModel basePictureSelectorModel() {
-        return new PictureSelectorModel(this);
     }
 
     /** A picture the user taps: its tag is the picture to store. */

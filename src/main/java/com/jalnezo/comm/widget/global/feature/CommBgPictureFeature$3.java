@@ -1,7 +1,5 @@
 package com.jalnezo.comm.widget.global.feature;
 
-import android.Manifest;
-import android.os.Build;
 import android.view.View;
 
 import unnamed.WidgetActionRunnable;
@@ -16,7 +14,6 @@ public class CommBgPictureFeature$3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this$0.runWithPermission(Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES
-                : Manifest.permission.READ_EXTERNAL_STORAGE, new WidgetActionRunnable(this, 6));
+        this$0.requestReadMediaImagesPermissions(new WidgetActionRunnable(this, 6));
     }
 }

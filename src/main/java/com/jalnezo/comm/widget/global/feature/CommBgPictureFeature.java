@@ -3,7 +3,6 @@ package com.jalnezo.comm.widget.global.feature;
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.databinding.CommViewFeatureOptionBinding;
-import com.jalnezo.comm.widget.global.extend.PictureSelectorModel;
 import com.xxxlin.core.BaseApplication;
 
 import java.io.File;
@@ -20,10 +19,6 @@ public class CommBgPictureFeature extends AbsVBFeature<CommViewFeatureOptionBind
     public boolean locked;
     /** Whether the "more" sheet flags its presets. */
     public boolean highlightPresets;
-
-    public PictureSelectorModel basePictureSelectorModel() {
-        return new PictureSelectorModel(this);
-    }
 
     /** Where a picked background is cropped to. */
     public static File getPictureDir() {

@@ -3,7 +3,6 @@ package com.jalnezo.comm.widget.global.feature;
 import android.view.View;
 
 import com.example.raccoon.dialogwidget.R;
-import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 
 import java.io.File;
 
@@ -21,7 +20,7 @@ public class CommHeadPictureFeature extends AbsCommPictureFeature {
     }
 
     public File getHeadPictureDir() {
-        return new File(AppWidgetCenter.get().getWidgetFilesDir(getSuperFragment().widgetSerialId), "head_picture");
+        return new File(getSuperFragment().widgetPreview.getWidgetFilesDir(), "head_picture");
     }
 
     public void applyPicture(File file) {

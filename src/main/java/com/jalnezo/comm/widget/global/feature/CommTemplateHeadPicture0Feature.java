@@ -3,7 +3,6 @@ package com.jalnezo.comm.widget.global.feature;
 import android.view.View;
 
 import com.example.raccoon.dialogwidget.R;
-import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 
 import java.io.File;
 
@@ -21,7 +20,7 @@ public class CommTemplateHeadPicture0Feature extends AbsCommPictureFeature {
     }
 
     public File getPictureDir() {
-        return new File(AppWidgetCenter.get().getWidgetFilesDir(getSuperFragment().widgetSerialId), "template_picture");
+        return new File(getSuperFragment().widgetPreview.getWidgetFilesDir(), "template_picture");
     }
 
     public void setPicture(File file) {
