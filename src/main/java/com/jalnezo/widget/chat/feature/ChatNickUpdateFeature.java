@@ -7,7 +7,6 @@ import com.jalnezo.comm.widget.global.feature.AbsValueFeature;
 
 import retrofit2.Response;
 import unnamed.ActionClickListener;
-import unnamed.DialogResponseHandler;
 
 /** The chat widget's nickname, "chat_nick", as the server's reply carries it; a tap edits it. */
 public class ChatNickUpdateFeature extends AbsValueFeature {
@@ -25,6 +24,6 @@ public class ChatNickUpdateFeature extends AbsValueFeature {
     }
 
     public static void onNickClick(ChatNickUpdateFeature feature, View view) {
-        feature.showEditor(new DialogResponseHandler(4), (dialog, v) -> feature.saveEditor(dialog));
+        feature.showEditor();
     }
 }

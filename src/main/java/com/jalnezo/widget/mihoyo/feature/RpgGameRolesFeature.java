@@ -6,7 +6,6 @@ import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.feature.AbsValueFeature;
 
 import unnamed.ActionClickListener;
-import unnamed.DialogResponseHandler;
 
 /** The game role the widget shows, its uid under "rpg_game_role"; a tap edits it. */
 public class RpgGameRolesFeature extends AbsValueFeature {
@@ -20,6 +19,6 @@ public class RpgGameRolesFeature extends AbsValueFeature {
     }
 
     public static void onRolesClick(RpgGameRolesFeature feature, View view) {
-        feature.showEditor(new DialogResponseHandler(4), (dialog, v) -> feature.saveEditor(dialog));
+        feature.showEditor();
     }
 }

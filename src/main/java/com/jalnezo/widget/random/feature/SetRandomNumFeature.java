@@ -33,6 +33,6 @@ public class SetRandomNumFeature extends AbsValueFeature {
     }
 
     public static void onFirstNumClick(SetRandomNumFeature feature, WidgetSettings settings, View view) {
-        feature.showEditor(new DialogResponseHandler(4), (d, v) -> feature.saveEditor(d));
+        feature.showEditor();
     }
 }

@@ -7,6 +7,7 @@ import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.databinding.CommViewFeatureOptionBinding;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
+import unnamed.DialogResponseHandler;
 import unnamed.WidgetSettings;
 
 /** A row showing its title and the text stored under key; a tap on the row goes to rowListener. */
@@ -38,6 +39,11 @@ public abstract class AbsValueFeature extends AbsVBFeature<CommViewFeatureOption
                 .setFirstBtn(R.string.cancel, cancel).setSecondlyBtn(R.string.done, done);
         dialog.editText.setText(getStyle().get("", String.class, key));
         dialog.show();
+    }
+
+    /** The input dialog whose Cancel closes it and whose Done saves. */
+    public void showEditor() {
+        showEditor(new DialogResponseHandler(4), (dialog, view) -> saveEditor(dialog));
     }
 
     /** The editor's Done. */
