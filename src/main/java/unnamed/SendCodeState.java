@@ -1,9 +1,8 @@
 package unnamed;
 
 import android.app.Dialog;
-import android.content.Context;
-
 import com.example.raccoon.dialogwidget.databinding.FragmentBindPhoneDialogBinding;
+import com.xxxlin.core.activity.BaseActivity;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -16,10 +15,11 @@ public final class SendCodeState extends Dialog {
     public int sendInterval;
     /** The running countdown, if any. */
     public Disposable disposable;
-    public SendCodePresenter presenter;
+    public final SendCodePresenter presenter;
 
-    public SendCodeState(Context context) {
-        super(context);
+    public SendCodeState(BaseActivity activity) {
+        super(activity);
+        presenter = new SendCodePresenter(activity);
         binding = FragmentBindPhoneDialogBinding.inflate(getLayoutInflater(), null, false);
         setContentView(binding.getRoot());
         binding.clearBtn.setOnClickListener(new StyleClickListener(this, 4));

@@ -5,7 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.res.XmlResourceParser;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -25,7 +31,11 @@ import com.jalnezo.widget.interesting.ZiTieStyle1Design;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.WidgetSettings;
 
@@ -81,6 +91,54 @@ public class DesignScreenTest {
         assertEquals(20f, ((TextView) TestSupport.placedView(id).findViewById(R.id.yi_tv)).getTextSize(), 0.01f);
         String serialId = AppWidgetCenter.get().getSerialId(id);
         assertEquals(20, (int) AppWidgetCenter.get().getWidgetStyle(serialId).get(0, Integer.class, "font_size"));
+    }
+
+    @Test
+    public void turningTheScreenKeepsTheWidgetAndItsEdits() {
+        ActivityController<WidgetDesignActivity> screen = Robolectric.buildActivity(WidgetDesignActivity.class, new Intent()).setup();
+        String serialId = screen.get().viewModel.data.getValue().widgetSerialId;
+        slide(feature(screen.get(), 1, 0), 20 - 8);
+        WidgetDesignActivity turned = screen.recreate().get();
+        assertEquals(serialId, turned.viewModel.data.getValue().widgetSerialId);
+        assertEquals("20", ((TextView) feature(turned, 1, 0).findViewById(R.id.value_tv)).getText().toString());
+    }
+
+    /** The host places a widget: it binds an id to the provider and opens the configure screen its info names. */
+    private static WidgetDesignActivity configure(int appWidgetId) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        XmlResourceParser widgetInfo = app.getResources().getXml(R.xml.widget_info_style_1);
+        while (widgetInfo.next() != XmlResourceParser.START_TAG) continue;
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, Style1WidgetProvider.class);
+        info.configure = new ComponentName(app, widgetInfo.getAttributeValue("http://schemas.android.com/apk/res/android", "configure"));
+        TestSupport.widgets().addInstalledProvider(info);
+        TestSupport.widgets().bindAppWidgetId(appWidgetId, info.provider);
+        return openDesign(new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setComponent(info.configure)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId));
+    }
+
+    @Test
+    public void aPlacedWidgetIsDesignedSavedAndLaunchesTheChosenApp() throws Exception {
+        WidgetDesignActivity activity = configure(41);
+        assertEquals(activity.viewModel.data.getValue().widgetSerialId, AppWidgetCenter.get().getSerialId(41));
+        TextView launch = feature(activity, 3, 0).findViewById(R.id.value_tv);
+        assertEquals("未设置", launch.getText().toString());
+        feature(activity, 3, 0).performClick();
+        ((ViewGroup) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getChildAt(1).performClick();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(app, WidgetDesignActivity.class)));
+        assertEquals("桌面小组件", launch.getText().toString());
+
+        activity.findViewById(R.id.save_btn).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        TestSupport.placedView(41).findViewById(R.id.parent_layout).performClick();
+        TestSupport.idle();
+        assertEquals(WidgetDesignActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        WidgetDesignActivity closed = configure(42);
+        closed.findViewById(R.id.close_btn).performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(closed).getResultCode());
     }
 
     @Test

@@ -4,15 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
 import com.jalnezo.widget.interesting.ZiTieStyle1Design;
 import com.launchdarkly.eventsource.EventHandler;
 import com.launchdarkly.eventsource.MessageEvent;
+import com.xxxlin.core.activity.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CallbackInvoker;
 import unnamed.CallbackWrapper;
@@ -55,8 +53,8 @@ public class DispatchRoutesTest {
 
     @Test
     public void smallTasks() {
-        Context context = RuntimeEnvironment.getApplication();
-        SendCodeState phone = new SendCodeState(context);
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        SendCodeState phone = new SendCodeState(activity);
         phone.binding.phoneEt.setText("13800000000");
         phone.binding.clearBtn.performClick();
         assertEquals("", phone.binding.phoneEt.getText().toString());
@@ -65,7 +63,6 @@ public class DispatchRoutesTest {
         new StyleClickListener(new CallbackInvoker((a, b) -> fired.add(Arrays.asList(a, b))), 1).onClick(null);
         assertEquals(Arrays.asList(Arrays.asList(null, null)), fired);
 
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Dialog current = new Dialog(activity);
         Dialog next = new Dialog(activity);
         current.show();

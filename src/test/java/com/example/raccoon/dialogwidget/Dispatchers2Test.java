@@ -4,6 +4,7 @@ import static com.example.raccoon.dialogwidget.TestSupport.design;
 import static com.example.raccoon.dialogwidget.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -49,6 +50,7 @@ import retrofit2.Response;
 
 import billing.PurchaseManager;
 import unnamed.ActivityActionHandler;
+import unnamed.ApiClient;
 import unnamed.AlertActionDispatcher;
 import unnamed.AppQuery;
 import unnamed.ColorPickerDialog;
@@ -89,6 +91,8 @@ public class Dispatchers2Test {
     @Test
     public void theAccountGoesAtTheLastClick() throws Exception {
         TestSupport.accountServer();
+        // The account API is read through ApiClient first, as the nickname and phone calls do.
+        assertNotNull(ApiClient.service);
         BaseAccountActivity activity = Robolectric.buildActivity(BaseAccountActivity.class).setup().get();
         CommAlertDialog dialog = new CommAlertDialog(activity, false).show();
         ActivityActionHandler delete = new ActivityActionHandler(activity, 2);
@@ -168,8 +172,11 @@ public class Dispatchers2Test {
 
         new ActivityActionHandler(color1, 5).onColorSelected(0x00FF0000);
         assertEquals(0, (int) style.get(-1, Integer.class, "template_color_alpha_1"));
-        ((ViewGroup) heatMap.vb.optionsLayout).getChildAt(0).performClick();
+        ViewGroup palettes = heatMap.vb.optionsLayout;
+        palettes.getChildAt(0).performClick();
         assertEquals("#C8E6C9,#81C784,#66BB6A,#4CAF50,#43A047,#388E3C", style.get("", String.class, "heat_map_colors"));
+        assertTrue(palettes.getChildAt(0).isSelected());
+        assertFalse(palettes.getChildAt(1).isSelected());
     }
 
     @Test

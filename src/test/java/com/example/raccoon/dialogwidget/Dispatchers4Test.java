@@ -10,7 +10,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -36,6 +35,7 @@ import com.jalnezo.comm.widget.global.feature.CommTemplateColor2Feature;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.widget.check.in.feature.CheckInSortFeature;
 import com.jalnezo.widget.todo.activity.QuadrantEditActivity;
+import com.xxxlin.core.activity.BaseActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -91,7 +91,7 @@ public class Dispatchers4Test {
         RxJavaPlugins.setComputationSchedulerHandler(s -> ticks);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         try {
-            SendCodeState state = new SendCodeState(Robolectric.buildActivity(Activity.class).setup().get());
+            SendCodeState state = new SendCodeState(Robolectric.buildActivity(BaseActivity.class).setup().get());
             TextView send = state.binding.sendCodeBtn;
             state.binding.areaCodeEt.setText("");
             send.performClick();

@@ -52,7 +52,6 @@ import unnamed.ClickDispatcher;
 import unnamed.DeferredTask;
 import unnamed.DialogCallbackDispatcher;
 import unnamed.ResultDispatcher;
-import unnamed.SendCodePresenter;
 import unnamed.SendCodeState;
 import unnamed.WidgetSettings;
 
@@ -168,7 +167,6 @@ public class Dispatchers5Test {
     public void phoneIsVerifiedInOrder() throws Exception {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         SendCodeState state = new SendCodeState(activity);
-        state.presenter = new SendCodePresenter(activity);
         state.show();
         state.binding.areaCodeEt.setText("+86");
         state.binding.phoneEt.setText("13800000000");

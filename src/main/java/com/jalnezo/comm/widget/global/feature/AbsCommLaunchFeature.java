@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +16,8 @@ import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.databinding.CommViewFeatureOptionBinding;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
+
+import java.net.URISyntaxException;
 
 import unnamed.ClickRouter2;
 import unnamed.ClickRouter;
@@ -82,7 +86,23 @@ public abstract class AbsCommLaunchFeature extends AbsVBFeature<CommViewFeatureO
     @Override
     protected void onStyleChange(WidgetSettings style) {
         String launch = style.get("", String.class, getStyleKey());
-        vb.valueTv.setText(TextUtils.isEmpty(launch) ? getString(R.string.not_set) : launch);
+        vb.valueTv.setText(TextUtils.isEmpty(launch) ? getString(R.string.not_set) : label(launch));
+    }
+
+    /**
+     * The label of the app a launch opens (a package name or an intent URI, as LaunchUtils reads
+     * them); the launch itself when no app opens it.
+     */
+    private CharSequence label(String launch) {
+        PackageManager pm = getContext().getPackageManager();
+        try {
+            Intent intent = launch.contains(":") ? Intent.parseUri(launch, Intent.URI_INTENT_SCHEME)
+                    : pm.getLaunchIntentForPackage(launch);
+            ResolveInfo app = intent == null ? null : pm.resolveActivity(intent, 0);
+            return app == null ? launch : app.loadLabel(pm);
+        } catch (URISyntaxException e) {
+            return launch;
+        }
     }
 
     /** An option of the launch chooser: its tag is the launch to store ("" for none). */

@@ -47,8 +47,13 @@ public abstract class AbsOptionFeature extends AbsVBFeature<CommViewFeatureOptio
         String value = style.get("", String.class, key);
         for (int i = 0; i < vb.optionsLayout.getChildCount(); i++) {
             View option = vb.optionsLayout.getChildAt(i);
-            option.setSelected(value.equals(option.getTag()));
+            option.setSelected(value.equals(storedValue((String) option.getTag())));
         }
+    }
+
+    /** What a tap on the option of this tag stores under the key: the tag itself. */
+    protected String storedValue(String tag) {
+        return tag;
     }
 
     /** Stores the tapped option's tag and redraws. */

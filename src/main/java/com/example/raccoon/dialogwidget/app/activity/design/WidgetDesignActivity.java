@@ -1,5 +1,6 @@
 package com.example.raccoon.dialogwidget.app.activity.design;
 
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -19,6 +20,7 @@ import com.example.raccoon.dialogwidget.app.utils.ReportTool;
 import com.jalnezo.comm.widget.global.base.fragment.CommDesignViewModel;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.comm.widget.sdk.SDKWidget;
+import com.jalnezo.comm.widget.sdk.WidgetProvider;
 import com.jalnezo.widget.interesting.YangShenStyle1Widget;
 import com.xxxlin.core.utils.ToastUtils;
 
@@ -34,8 +36,9 @@ import unnamed.WidgetParams;
 /**
  * Designs one widget: a live preview above the widget's design pages, with close, favourite,
  * save, and a menu to reset the style. The intent names the widget by "_widget_serial_id", by
- * the placed widget "_system_widget_id", or by "_widget_class" for a new one;
- * YangShenStyle1Widget when it names none.
+ * the placed widget "_system_widget_id" (or the host's appWidgetId, as the widgets' configure
+ * screen), or by "_widget_class" for a new one; YangShenStyle1Widget when it names none. A
+ * recreated screen keeps its widget.
  */
 public class WidgetDesignActivity extends AppCompatActivity {
     /** The WidgetInfo id of the widget being designed. */
@@ -52,7 +55,8 @@ public class WidgetDesignActivity extends AppCompatActivity {
         setContentView(R.layout.activity_widget_design);
         viewModel = new CommDesignViewModel(this);
         designViewModel = viewModel;
-        viewModel.load(widgetSerialId(getIntent()));
+        viewModel.load(savedInstanceState == null ? widgetSerialId(getIntent())
+                : savedInstanceState.getString("_widget_serial_id"));
         CommDesignViewModel.Data data = viewModel.data.getValue();
         Class<? extends SDKWidget> widgetClass = data.widgetInfo.widgetClass;
         widgetId = data.widgetInfo.widgetId;
@@ -70,9 +74,20 @@ public class WidgetDesignActivity extends AppCompatActivity {
         viewModel.data.observe(this, changed -> new DesignPreviewRunnable(this, 7).run());
     }
 
-    private static String widgetSerialId(Intent intent) {
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("_widget_serial_id", viewModel.data.getValue().widgetSerialId);
+    }
+
+    private String widgetSerialId(Intent intent) {
         AppWidgetCenter center = AppWidgetCenter.get();
         String serialId = intent.getStringExtra("_widget_serial_id");
+        if (intent.hasExtra(AppWidgetManager.EXTRA_APPWIDGET_ID)) {
+            int appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0);
+            intent.putExtra("_system_widget_id", appWidgetId);
+            serialId = WidgetProvider.placedSerialId(this, appWidgetId);
+        }
         if (serialId == null && intent.hasExtra("_system_widget_id")) {
             serialId = center.getSerialId(intent.getIntExtra("_system_widget_id", 0));
         }
