@@ -9,8 +9,8 @@ import org.minidns.iterative.ReliableDnsClient;
 import org.minidns.source.NetworkDataSource;
 
 /**
- * The app's DNS client. The setting "dns.server" (host:port), which runs and tests point at a
- * stand-in on this machine, sends every query to that server; without it the usual servers answer.
+ * The app's DNS client. The setting "dns.server" (host:port) sends every query to that server;
+ * without it the usual servers answer.
  */
 public final class DnsHelper {
     public static final DnsHelper INSTANCE = new DnsHelper();

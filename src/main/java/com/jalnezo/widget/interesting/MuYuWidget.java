@@ -12,8 +12,8 @@ import unnamed.DesignPreviewRunnable;
 import unnamed.WidgetSettings;
 
 /**
- * The wooden fish (木鱼): each tap adds one merit (功德) and shows "+1" for a moment. Its views
- * belong to the full app; this slice keeps the tap and the end of its "+1".
+ * The wooden fish (木鱼): each tap adds one merit (功德) to "muyu_count" and sets "muyu_tapped"
+ * (the "+1") for a moment; a subclass draws the views.
  */
 public abstract class MuYuWidget extends SDKWidget {
     public MuYuWidget(Context context, String widgetSerialId) {

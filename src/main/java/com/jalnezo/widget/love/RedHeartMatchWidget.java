@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.jalnezo.comm.widget.sdk.SDKWidget;
 
-/** The love match widget. */
 public abstract class RedHeartMatchWidget extends SDKWidget {
     public RedHeartMatchWidget(Context context, String widgetSerialId) {
         super(context, widgetSerialId);

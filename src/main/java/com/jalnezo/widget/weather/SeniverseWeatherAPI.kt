@@ -8,8 +8,7 @@ import retrofit2.http.Query
 import unnamed.WeatherResponse
 
 /**
- * The Seniverse weather API. Its address is the system setting "seniverse.base.url", which runs and
- * tests point at a stand-in on this machine.
+ * The Seniverse weather API, at the address of the system setting "seniverse.base.url".
  */
 interface SeniverseWeatherAPI {
     @GET("v3/weather/now.json")

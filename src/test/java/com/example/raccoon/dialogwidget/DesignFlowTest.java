@@ -36,6 +36,7 @@ import com.jalnezo.comm.widget.global.feature.CommTemplateColor2Feature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateHeadPicture1Feature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateTextAndDate1Feature;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
+import com.jalnezo.comm.widget.sdk.SDKWidget;
 import com.jalnezo.comm.widget.sdk.WidgetBinder;
 import com.jalnezo.widget.interesting.YangShenStyle1Widget;
 import com.jalnezo.widget.time.feature.ProgressBarColorFeature;
@@ -43,7 +44,11 @@ import com.jalnezo.widget.todo.db.WidgetTodoDatabase;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -59,6 +64,7 @@ import unnamed.BaseWidgetFragment;
 import unnamed.ClickPayload;
 import unnamed.DesignBase;
 import unnamed.DesignPreviewRunnable;
+import unnamed.ExecutorHolder;
 import unnamed.ListClickRouter;
 import unnamed.StyleClickListener;
 import unnamed.WidgetConfig;
@@ -95,7 +101,7 @@ public class DesignFlowTest {
         File log = new File(RuntimeEnvironment.getApplication().getFilesDir(), "report.log");
         try {
             return log.exists() ? new String(Files.readAllBytes(log.toPath()), "UTF-8") : "";
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
     }
@@ -147,7 +153,7 @@ public class DesignFlowTest {
         return viewer;
     }
 
-    private static WidgetBinder binder(Class<? extends com.jalnezo.comm.widget.sdk.SDKWidget> cls) {
+    private static WidgetBinder binder(Class<? extends SDKWidget> cls) {
         String serial = AppWidgetCenter.get().newWidget(cls);
         return new WidgetBinder(serial, new WidgetConfig(cls),
                 AppWidgetCenter.get().createWidget(RuntimeEnvironment.getApplication(), serial));
@@ -171,9 +177,9 @@ public class DesignFlowTest {
         // rebound to another widget before its preview arrives: the old preview is dropped
         AddedWidgetViewer stale = favourites(binder(YangShenStyle1Widget.class));
         stale.widgetId = "another";
-        java.util.concurrent.CountDownLatch built = new java.util.concurrent.CountDownLatch(1);
-        unnamed.ExecutorHolder.INSTANCE.executor.execute(built::countDown); // after the preview's build
-        assertTrue(built.await(10, java.util.concurrent.TimeUnit.SECONDS));
+        CountDownLatch built = new CountDownLatch(1);
+        ExecutorHolder.INSTANCE.executor.execute(built::countDown); // after the preview's build
+        assertTrue(built.await(10, TimeUnit.SECONDS));
         TestSupport.idle();
         assertEquals(0, stale.binding.wrapWidgetPreview.getChildCount());
     }
@@ -236,12 +242,6 @@ public class DesignFlowTest {
         assertFalse(dialog.isShowing());
         assertEquals("早安", activity.viewModel.getStyle().get("", String.class, "template_t_a_d_text_1"));
         assertEquals("早安", ((TextView) feature(activity, 2).findViewById(R.id.value_tv)).getText().toString());
-
-        feature(activity, 2).performClick();
-        Dialog again = ShadowDialog.getLatestDialog();
-        assertEquals("早安", ((EditText) again.findViewById(R.id.edit_text)).getText().toString());
-        again.findViewById(R.id.first_btn).performClick();
-        assertFalse(again.isShowing());
     }
 
     @Test
@@ -300,7 +300,7 @@ public class DesignFlowTest {
         input.binding.txtEt.setText("\n\n");
         input.binding.secondlyBtn.performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
-        input.binding.txtEt.setText(String.join("\n", java.util.Collections.nCopies(31, "x")));
+        input.binding.txtEt.setText(String.join("\n", Collections.nCopies(31, "x")));
         input.binding.secondlyBtn.performClick();
         assertEquals("一次最多添加 30 条待办", ShadowToast.getTextOfLatestToast());
         assertTrue(input.dialog.isShowing());

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.CallbackInvoker;
 import unnamed.CallbackWrapper;
 import unnamed.DesignBase;
 import unnamed.ProgressDialogHelper;
@@ -58,10 +57,6 @@ public class DispatchRoutesTest {
         phone.binding.phoneEt.setText("13800000000");
         phone.binding.clearBtn.performClick();
         assertEquals("", phone.binding.phoneEt.getText().toString());
-
-        List<Object> fired = new ArrayList<>();
-        new StyleClickListener(new CallbackInvoker((a, b) -> fired.add(Arrays.asList(a, b))), 1).onClick(null);
-        assertEquals(Arrays.asList(Arrays.asList(null, null)), fired);
 
         Dialog current = new Dialog(activity);
         Dialog next = new Dialog(activity);

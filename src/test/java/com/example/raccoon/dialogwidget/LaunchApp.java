@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -59,7 +60,7 @@ public class LaunchApp {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         Class<?>[] providers = {Style1WidgetProvider.class, Style2WidgetProvider.class};
         for (int i = 0; i < providers.length; i++) {
-            int id = widgets.createWidget(providers[i].asSubclass(android.appwidget.AppWidgetProvider.class),
+            int id = widgets.createWidget(providers[i].asSubclass(AppWidgetProvider.class),
                     i == 0 ? R.layout.appwidget_interesting_yangshen_style_1 : R.layout.appwidget_interesting_yangshen_style_2);
             View widget = widgets.getViewFor(id);
             int width = (i == 0 ? 150 : 310) * app.getResources().getDisplayMetrics().densityDpi / 160;

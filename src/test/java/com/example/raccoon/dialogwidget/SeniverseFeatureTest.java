@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.jalnezo.widget.weather.WeatherSeniverseMMKV;
 import com.jalnezo.widget.weather.activity.SeniverseWeatherCityActivity;
 import com.jalnezo.widget.weather.feature.SeniverseFeature;
 
+import java.net.ConnectException;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -61,8 +63,8 @@ public class SeniverseFeatureTest {
         activity.viewModel.getStyle().set("weather_server", "seniverse");
         activity.getSupportFragmentManager().beginTransaction()
                 .replace(R.id.design_container, new WeatherDesign(), "design").commitNow();
-        panel = ((android.view.ViewGroup) activity.findViewById(R.id.design_pages)).getChildAt(0);
-        panel = ((android.view.ViewGroup) panel).getChildAt(0);
+        panel = ((ViewGroup) activity.findViewById(R.id.design_pages)).getChildAt(0);
+        panel = ((ViewGroup) panel).getChildAt(0);
     }
 
     @After
@@ -167,7 +169,7 @@ public class SeniverseFeatureTest {
         WeatherSeniverseMMKV.putWeather("WX4FBXXFKE4F", weather.setExtraUpdateTimestamp(0)); // expired: it calls
         RuntimeException refused = assertThrows(RuntimeException.class,
                 () -> SeniverseFeature.Companion.createWeatherObservable(KEY, "WX4FBXXFKE4F", "北京").blockingGet());
-        assertTrue(refused.getCause() instanceof java.net.ConnectException);
+        assertTrue(refused.getCause() instanceof ConnectException);
         assertTrue(refused.getMessage().startsWith("java.net.ConnectException: Failed to connect"));
     }
 

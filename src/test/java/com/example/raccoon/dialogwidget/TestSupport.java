@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
 
+import java.io.IOException;
 import java.util.Calendar;
 import java.util.TimeZone;
 
@@ -53,7 +54,7 @@ final class TestSupport {
     private static AccountStub account;
 
     /** Points the app's server at a stand-in on this machine, once per run. */
-    static AccountStub accountServer() throws java.io.IOException {
+    static AccountStub accountServer() throws IOException {
         if (account == null) {
             account = new AccountStub(0);
             System.setProperty("account.base.url", "http://127.0.0.1:" + account.port() + "/");

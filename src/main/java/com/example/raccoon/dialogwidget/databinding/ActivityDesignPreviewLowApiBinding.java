@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of layout activity_design_preview_low_api. */
 public final class ActivityDesignPreviewLowApiBinding implements ViewBinding {
     private final LinearLayout rootView;
 

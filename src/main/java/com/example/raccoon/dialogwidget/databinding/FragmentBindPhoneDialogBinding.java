@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of layout fragment_bind_phone_dialog. */
 public final class FragmentBindPhoneDialogBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final EditText areaCodeEt;

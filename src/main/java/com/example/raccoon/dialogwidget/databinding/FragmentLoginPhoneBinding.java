@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of layout fragment_login_phone. */
 public final class FragmentLoginPhoneBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final EditText codeEt;

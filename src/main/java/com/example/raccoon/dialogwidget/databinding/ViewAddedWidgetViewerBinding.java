@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of layout view_added_widget_viewer. */
 public final class ViewAddedWidgetViewerBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final FrameLayout wrapWidgetPreview;

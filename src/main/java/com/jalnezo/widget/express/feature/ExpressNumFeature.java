@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
-/** The parcel number; only its dialog's button is in this slice. */
+/** The parcel number: its dialogs' buttons close them. */
 public class ExpressNumFeature {
     public static void handleClick(ExpressNumFeature feature, CommAlertDialog dialog, View view) {
         dialog.dismiss();

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of layout appwidget_interesting_view_feature_kao_gong_tip1_checkbox_item. */
 public final class AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final CheckBox checkbox;

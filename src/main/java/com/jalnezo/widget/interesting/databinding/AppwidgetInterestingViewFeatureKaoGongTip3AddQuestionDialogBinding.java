@@ -6,7 +6,6 @@ import android.widget.EditText;
 import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of layout appwidget_interesting_view_feature_kao_gong_tip3_add_question_dialog. */
 public final class AppwidgetInterestingViewFeatureKaoGongTip3AddQuestionDialogBinding implements ViewBinding {
     public final EditText questionEt;
 

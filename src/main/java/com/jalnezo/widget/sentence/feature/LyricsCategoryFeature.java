@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.widget.sentence.activity.LyricsActivity;
 
-/** The lyrics category; only its dialog's button is in this slice. */
+/** The lyrics category: its dialog's button closes the dialog; a tap opens the categories. */
 public class LyricsCategoryFeature {
     public static void onAlertClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of layout appwidget_time_list_action_dialog. */
 public final class AppwidgetTimeListActionDialogBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final Button topBtn;

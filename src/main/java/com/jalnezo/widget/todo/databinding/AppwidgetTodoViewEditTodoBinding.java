@@ -6,7 +6,6 @@ import android.widget.EditText;
 import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of layout appwidget_todo_view_edit_todo. */
 public final class AppwidgetTodoViewEditTodoBinding implements ViewBinding {
     public final EditText txtEt;
 

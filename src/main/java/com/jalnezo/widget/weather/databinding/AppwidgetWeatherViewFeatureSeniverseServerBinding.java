@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of layout appwidget_weather_view_feature_seniverse_server. */
 public final class AppwidgetWeatherViewFeatureSeniverseServerBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView getPriKeyTv;

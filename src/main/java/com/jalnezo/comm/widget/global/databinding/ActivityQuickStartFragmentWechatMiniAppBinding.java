@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of layout activity_quick_start_fragment_wechat_mini_app. */
 public final class ActivityQuickStartFragmentWechatMiniAppBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 

@@ -12,7 +12,6 @@ import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.view.ColorListPickerView;
 import net.margaritov.preference.colorpicker.ColorPickerView;
 
-/** View binding of layout comm_dialog_color_picker. */
 public final class CommDialogColorPickerBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final View colorShowView;

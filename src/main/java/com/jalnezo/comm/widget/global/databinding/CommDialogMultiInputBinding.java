@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of layout comm_dialog_multi_input. */
 public final class CommDialogMultiInputBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView titleTv;

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of layout comm_view_feature_bg_picture_dialog_preview. */
 public final class CommViewFeatureBgPictureDialogPreviewBinding implements ViewBinding {
     public final ImageView img;
 

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of layout comm_view_feature_bg_picture_more_bottomsheet. */
 public final class CommViewFeatureBgPictureMoreBottomsheetBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final View close;

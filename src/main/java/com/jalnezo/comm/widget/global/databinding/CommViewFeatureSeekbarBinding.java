@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of layout comm_view_feature_seekbar. */
 public final class CommViewFeatureSeekbarBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView titleTv;

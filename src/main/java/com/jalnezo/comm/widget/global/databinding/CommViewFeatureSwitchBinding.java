@@ -8,7 +8,6 @@ import android.widget.Switch;
 import androidx.viewbinding.ViewBinding;
 import com.example.raccoon.dialogwidget.R;
 
-/** View binding of layout comm_view_feature_switch. */
 public final class CommViewFeatureSwitchBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final Switch switchView;

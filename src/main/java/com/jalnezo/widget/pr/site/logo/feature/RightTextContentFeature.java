@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
-/** The text right of the site logo; only its dialog's button is in this slice. */
+/** The text right of the site logo: its dialogs' buttons close them; a tap edits the text in place. */
 public class RightTextContentFeature {
     public static void onAlertClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
-/** The discover tab. */
 public class DiscoverFragment extends Fragment {
     public static void handleClick(DiscoverFragment fragment, CommAlertDialog dialog, View view) {
         dialog.dismiss();

@@ -9,7 +9,6 @@ import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.sdk.WidgetBinder;
 
-/** The favourites tab. */
 public class MainFavoriteFragment extends Fragment {
     public static void handleClick(MainFavoriteFragment fragment, CommAlertDialog dialog, View view) {
         dialog.dismiss();

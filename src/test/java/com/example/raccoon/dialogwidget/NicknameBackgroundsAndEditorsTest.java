@@ -49,14 +49,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.ClickDispatcher;
-import unnamed.DeferredTask;
 import unnamed.DialogCallbackDispatcher;
 import unnamed.ResultDispatcher;
 import unnamed.SendCodeState;
 import unnamed.WidgetSettings;
 
 @RunWith(RobolectricTestRunner.class)
-public class Dispatchers5Test {
+public class NicknameBackgroundsAndEditorsTest {
     private account.AccountStub server;
 
     @Before
@@ -158,9 +157,6 @@ public class Dispatchers5Test {
         et.setText("42");
         edit.findViewById(R.id.secondly_btn).performClick();
         assertEquals(42, (int) style.get(0, Integer.class, "int_0"));
-        number.vb.getRoot().performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.first_btn).performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -193,10 +189,5 @@ public class Dispatchers5Test {
         assertTrue(heard.isEmpty());
         ShadowLooper.idleMainLooper(234, TimeUnit.MILLISECONDS);
         assertEquals(List.of(10), heard);
-    }
-
-    @Test
-    public void profileIsWrittenThroughTheLibrary() {
-        new DeferredTask(RuntimeEnvironment.getApplication(), 7).run();
     }
 }

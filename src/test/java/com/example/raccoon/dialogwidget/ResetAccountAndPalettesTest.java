@@ -34,6 +34,7 @@ import com.jalnezo.comm.widget.global.feature.CommTemplateColor1Feature;
 import com.jalnezo.widget.app.box.feature.AppBoxSortFeatureView;
 import com.jalnezo.widget.count.tool.feature.CountToolTextFormatFeature;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -60,7 +61,7 @@ import unnamed.TargetEditActivity;
 import unnamed.WidgetSettings;
 
 @RunWith(RobolectricTestRunner.class)
-public class Dispatchers2Test {
+public class ResetAccountAndPalettesTest {
     @Test
     public void serverRepliesAreUnwrapped() throws Exception {
         for (ProtoFunction unwrap : new ProtoFunction[]{new DialogResponseHandler(9), new AlertActionDispatcher(3)}) {
@@ -186,7 +187,7 @@ public class Dispatchers2Test {
         activity.viewModel.getStyle().set("apps", "a,b");
         sort.vb.getRoot().performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
-        java.lang.reflect.Field paid = PurchaseManager.class.getDeclaredField("paid");
+        Field paid = PurchaseManager.class.getDeclaredField("paid");
         paid.setAccessible(true);
         paid.set(PurchaseManager.get(), true);
         sort.vb.getRoot().performClick();

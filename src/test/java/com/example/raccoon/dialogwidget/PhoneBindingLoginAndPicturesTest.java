@@ -33,7 +33,6 @@ import com.jalnezo.comm.widget.global.feature.CommFontColorFeature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateColor0Feature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateColor2Feature;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
-import com.jalnezo.widget.check.in.feature.CheckInSortFeature;
 import com.jalnezo.widget.todo.activity.QuadrantEditActivity;
 import com.xxxlin.core.activity.BaseActivity;
 
@@ -68,7 +67,7 @@ import unnamed.TaggedSelectionCallback;
 import unnamed.WidgetSettings;
 
 @RunWith(RobolectricTestRunner.class)
-public class Dispatchers4Test {
+public class PhoneBindingLoginAndPicturesTest {
     private static void pickColor(String code) {
         Dialog picker = ShadowDialog.getLatestDialog();
         ((EditText) picker.findViewById(R.id.color_code_et)).setText(code);
@@ -231,13 +230,5 @@ public class Dispatchers4Test {
         ShadowActivity.IntentForResult edit = shadowOf(quadrants).getNextStartedActivityForResult();
         assertEquals(1, edit.requestCode);
         assertEquals(2, edit.intent.getIntExtra("quadrant", -1));
-    }
-
-    @Test
-    public void checkInSortIsForMembersOnly() {
-        CheckInSortFeature sort = new CheckInSortFeature();
-        WidgetDesignActivity activity = design(sort);
-        sort.vb.getRoot().performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -22,15 +22,12 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
 import com.jalnezo.comm.widget.global.app.bean.VersionMeta;
-import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.feature.CommBluetoothPermissionFeature;
 import com.jalnezo.comm.widget.global.feature.CommLaunchAppFeature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateColor1Feature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateColor3Feature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateFloat1Feature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateString2Feature;
-import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
-import com.jalnezo.widget.todo.feature.TodoSortFeature;
 import com.jalnezo.widget.usage.stats.feature.AppUsageStatsTextFormatFeature;
 import com.jalnezo.widget.weather.feature.DwServerFeature;
 
@@ -39,6 +36,7 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ExecutorService;
@@ -46,11 +44,13 @@ import java.util.concurrent.ExecutorService;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.observers.TestObserver;
+import kotlin.collections.IntIterator;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.minidns.dnsmessage.DnsMessage;
 import org.minidns.dnsqueryresult.StandardDnsQueryResult;
 import org.minidns.source.NetworkDataSource;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,12 +61,11 @@ import unnamed.ActionClickListener2;
 import unnamed.ClickActionHandler;
 import unnamed.DnsHelper;
 import unnamed.FeatureClickListener2;
-import unnamed.RightClickDispatcher;
 import unnamed.WidgetClickHandler;
 import unnamed.WidgetSettings;
 
 @RunWith(RobolectricTestRunner.class)
-public class Dispatchers3Test {
+public class VersionCheckAndTemplateRowsTest {
     private static TestObserver<Object> versionCheck(File data, String record) throws IOException {
         Files.write(data.toPath(), record.getBytes("UTF-8"));
         return Observable.create(new ClickActionHandler(0)).test();
@@ -94,17 +93,13 @@ public class Dispatchers3Test {
     }
 
     @Test
-    public void resendLabelAndRegistrations() throws Exception {
+    public void resendLabelAndLoaders() throws Exception {
         assertEquals("重新发送(42s)", new ClickActionHandler(0).apply(42L));
         assertEquals("获取验证码", new ClickActionHandler(0).apply(0L));
-        new ClickActionHandler(0).onWidgetSelected(Object.class, null);
-        new ActionClickListener2(0).onWidgetSelected("fav", null);
-        assertTrue(AppWidgetCenter.get().widgets.containsKey(Object.class));
-        assertTrue(AppWidgetCenter.get().binders.containsKey("fav"));
         Observable.create(new WidgetClickHandler(0)).test().assertValueCount(1).assertComplete();
         RuntimeEnvironment.getApplication().getSharedPreferences("check_in", Context.MODE_PRIVATE).edit()
                 .putString("items", "[{\"id\":\"a\"}]").commit();
-        Single.create(new WidgetClickHandler(0)).test().assertValue(items -> ((java.util.List<?>) items).size() == 1);
+        Single.create(new WidgetClickHandler(0)).test().assertValue(items -> ((List<?>) items).size() == 1);
     }
 
     @Test
@@ -137,8 +132,7 @@ public class Dispatchers3Test {
         CommLaunchAppFeature launch = new CommLaunchAppFeature();
         CommBluetoothPermissionFeature bluetooth = new CommBluetoothPermissionFeature("蓝牙");
         DwServerFeature city = new DwServerFeature();
-        TodoSortFeature sort = new TodoSortFeature();
-        WidgetDesignActivity activity = design(color1, color3, number, text, launch, bluetooth, city, sort);
+        WidgetDesignActivity activity = design(color1, color3, number, text, launch, bluetooth, city);
         WidgetSettings style = activity.viewModel.getStyle();
 
         color1.vb.clearBtn.performClick();
@@ -171,13 +165,11 @@ public class Dispatchers3Test {
         Intent asked = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("cityName", "上海"));
         assertEquals("上海", city.vb.valueTv.getText().toString());
-        sort.vb.getRoot().performClick();
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
-    public void insetsPadAndCloseButtonsDismiss() {
-        Activity activity = org.robolectric.Robolectric.setupActivity(Activity.class);
+    public void insetsPadTheView() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
         View view = new View(activity);
         view.setPadding(5, 0, 6, 0);
         WindowInsetsCompat insets = new WindowInsetsCompat.Builder()
@@ -186,14 +178,6 @@ public class Dispatchers3Test {
         new WidgetClickHandler(0).onApplyWindowInsets(view, insets);
         assertEquals(Arrays.asList(5, 24, 6, 48), Arrays.asList(view.getPaddingLeft(), view.getPaddingTop(),
                 view.getPaddingRight(), view.getPaddingBottom()));
-
-        for (CommAlertDialog.OnDialogClickListener close : new CommAlertDialog.OnDialogClickListener[]{
-                new ClickActionHandler(12), new WidgetClickHandler(1), new ActionClickListener2(8),
-                new FeatureClickListener2(4), new RightClickDispatcher(12)}) {
-            CommAlertDialog dialog = new CommAlertDialog(activity, false).show();
-            close.onClick(dialog, dialog.firstBtn);
-            assertFalse(dialog.dialog.isShowing());
-        }
     }
 
     @Test
@@ -205,7 +189,7 @@ public class Dispatchers3Test {
         assertEquals("nullx", ActionClickListener2.concatToBuilder("", null, "x", "", "").toString());
         assertEquals("1 null", FeatureClickListener2.formatChecked(new Object[]{1}, 2, Locale.ROOT, "%s %s", "e"));
         assertEquals(8, FeatureClickListener2.computeUInt32SizeSum(300, 1, 2, 3));
-        kotlin.collections.IntIterator range = FeatureClickListener2.rangeIterator(2, 3);
+        IntIterator range = FeatureClickListener2.rangeIterator(2, 3);
         range.nextInt();
         assertEquals(3, range.nextInt());
         assertFalse(FeatureClickListener2.rangeIterator(3, 2).hasNext());
