@@ -1,7 +1,7 @@
 /*
  * Stand-in for the account API of the app's server, which can't be had here: an HTTP server on
  * 127.0.0.1 that accepts every request ({"code":0,"msg":"ok"}, and a send-code interval of 60 s) and keeps
- * the last one it accepted. java stubs/account/AccountStub.java 8081
+ * the last one it accepted.
  */
 package account;
 
@@ -35,10 +35,5 @@ public final class AccountStub {
 
     public int port() {
         return server.getAddress().getPort();
-    }
-
-    public static void main(String[] args) throws IOException {
-        AccountStub stub = new AccountStub(args.length > 0 ? Integer.parseInt(args[0]) : 8081);
-        System.out.println("Account stand-in on http://127.0.0.1:" + stub.port() + "/");
     }
 }

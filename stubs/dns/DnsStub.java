@@ -3,8 +3,6 @@
  * UDP server on 127.0.0.1 answering TXT queries from the data file it is handed, read again at
  * each query. A line is "name<TAB>text"; a name without text has no answer; other names are
  * NXDOMAIN. minidns builds and parses the messages.
- *   java -cp <minidns-core jar> stubs/dns/DnsStub.java stubs/dns/update-info.tsv 5353
- * then run the app with -Ddns.server=127.0.0.1:5353
  */
 package dns;
 
@@ -22,7 +20,6 @@ import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Arrays;
 
 public final class DnsStub {
@@ -80,11 +77,5 @@ public final class DnsStub {
             out.write(bytes, i, length);
         }
         return out.toByteArray();
-    }
-
-    public static void main(String[] args) throws IOException, InterruptedException {
-        DnsStub stub = new DnsStub(Paths.get(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 5353);
-        System.out.println("DNS stand-in on 127.0.0.1:" + stub.port());
-        Thread.currentThread().join();
     }
 }

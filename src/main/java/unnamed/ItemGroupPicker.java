@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The section picker under another form: groups of entries, each an item of the catalog. */
-public class ItemGroupPicker extends SectionFragment {
+public abstract class ItemGroupPicker extends SectionFragment {
     public final List<Group> groups = new ArrayList<>();
 
     public static final class Group {
@@ -14,11 +14,7 @@ public class ItemGroupPicker extends SectionFragment {
     }
 
     public static final class Entry {
-        public final ItemCatalog.Item item;
-
-        public Entry(ItemCatalog.Item item) {
-            this.item = item;
-        }
+        public ItemCatalog.Item item;
     }
 
     /** The picker's action button closes it. */

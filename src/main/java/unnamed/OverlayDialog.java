@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 
 /** A dialog shown over the widget's screen; its close button closes it. */
-public class OverlayDialog extends Dialog {
+public abstract class OverlayDialog extends Dialog {
     public OverlayDialog(Context context) {
         super(context);
     }

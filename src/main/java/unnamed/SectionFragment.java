@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Picks one launch option from grouped sections. */
-public class SectionFragment extends Fragment {
+public abstract class SectionFragment extends Fragment {
     public final List<Section> sections = new ArrayList<>();
     public final SectionAdapter adapter = new SectionAdapter(sections);
     public ViewBinding vb;
@@ -26,10 +26,6 @@ public class SectionFragment extends Fragment {
     }
 
     public static final class SectionItem {
-        public final SectionModel.SectionOption option;
-
-        public SectionItem(SectionModel.SectionOption option) {
-            this.option = option;
-        }
+        public SectionModel.SectionOption option;
     }
 }

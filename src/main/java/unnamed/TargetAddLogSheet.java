@@ -2,26 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
-
-import com.example.raccoon.dialogwidget.R;
 
 import java.util.List;
 
 /** The sheet that logs progress on a target; its history button shows the earlier logs. */
 public final class TargetAddLogSheet {
-    public final SheetDialog dialog;
+    public SheetDialog dialog;
     public SheetDialog historyDialog;
-    private final List<String> history;
-
-    public TargetAddLogSheet(Context context, List<String> history) {
-        this.history = history;
-        dialog = new SheetDialog(context);
-        Button historyBtn = new Button(context);
-        historyBtn.setText(R.string.history);
-        historyBtn.setOnClickListener(new DispatchClickListener(this, 23));
-        dialog.setContentView(historyBtn);
-    }
+    private List<String> history;
 
     public Context getContext() {
         return dialog.getContext();

@@ -6,17 +6,11 @@ import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.feature.AbsValueFeature;
 
 import retrofit2.Response;
-import unnamed.ActionClickListener;
 
 /** The chat widget's nickname, "chat_nick", as the server's reply carries it; a tap edits it. */
-public class ChatNickUpdateFeature extends AbsValueFeature {
+public abstract class ChatNickUpdateFeature extends AbsValueFeature {
     public ChatNickUpdateFeature() {
         super(R.string.chat_nick, "chat_nick");
-    }
-
-    @Override
-    protected View.OnClickListener rowListener() {
-        return new ActionClickListener(this, 5);
     }
 
     public static Object fromReader(Response<?> reader) {

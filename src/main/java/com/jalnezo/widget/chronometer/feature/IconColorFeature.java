@@ -7,18 +7,12 @@ import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
 
 import unnamed.ColorPickerDialog;
 import unnamed.MultiCallback;
-import unnamed.StyleClickListener;
 import unnamed.WidgetSettings;
 
 /** The colour of the chronometer icon, an option under "icon_color". */
-public class IconColorFeature extends AbsOptionFeature {
+public abstract class IconColorFeature extends AbsOptionFeature {
     public IconColorFeature() {
         super(R.string.icon_color, "icon_color", R.array.icon_colors);
-    }
-
-    @Override
-    protected View.OnClickListener optionListener(int index) {
-        return new StyleClickListener(this, 12);
     }
 
     public static void onColorOptionClick(IconColorFeature feature, View view) {

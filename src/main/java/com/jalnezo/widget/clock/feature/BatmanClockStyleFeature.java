@@ -5,17 +5,10 @@ import android.view.View;
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
 
-import unnamed.StyleClickListener;
-
 /** The look of the clock, an option under "batman_clock_style". */
-public class BatmanClockStyleFeature extends AbsOptionFeature {
+public abstract class BatmanClockStyleFeature extends AbsOptionFeature {
     public BatmanClockStyleFeature() {
         super(R.string.batman_clock_style, "batman_clock_style", R.array.batman_clock_styles);
-    }
-
-    @Override
-    protected View.OnClickListener optionListener(int index) {
-        return new StyleClickListener(this, 2);
     }
 
     public static void onStyleOptionClick(BatmanClockStyleFeature feature, View view) {

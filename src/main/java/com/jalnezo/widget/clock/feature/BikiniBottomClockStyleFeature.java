@@ -4,17 +4,11 @@ import android.view.View;
 
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
-import unnamed.DispatchClickListener;
 
 /** The look of the Bikini Bottom clock, an option under "bikini_bottom_clock_style". */
-public class BikiniBottomClockStyleFeature extends AbsOptionFeature {
+public abstract class BikiniBottomClockStyleFeature extends AbsOptionFeature {
     public BikiniBottomClockStyleFeature() {
         super(R.string.batman_clock_style, "bikini_bottom_clock_style", R.array.batman_clock_styles);
-    }
-
-    @Override
-    protected View.OnClickListener optionListener(int index) {
-        return new DispatchClickListener(this, 2);
     }
 
     public static void onClick(BikiniBottomClockStyleFeature feature, View view) {

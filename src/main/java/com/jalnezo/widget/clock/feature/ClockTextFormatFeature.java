@@ -6,20 +6,14 @@ import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.feature.AbsValueFeature;
 
-import unnamed.AppPickClickRouter;
 import unnamed.DialogResponseHandler;
 import unnamed.TaggedDispatchCallback;
 import unnamed.WidgetSettings;
 
 /** The clock's text format, "clock_text_format"; a tap edits it. */
-public class ClockTextFormatFeature extends AbsValueFeature {
+public abstract class ClockTextFormatFeature extends AbsValueFeature {
     public ClockTextFormatFeature() {
         super(R.string.text_format, "clock_text_format");
-    }
-
-    @Override
-    protected View.OnClickListener rowListener() {
-        return new AppPickClickRouter(3, this, getStyle());
     }
 
     /** Opens the format's editor. */

@@ -7,18 +7,12 @@ import android.view.View;
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.feature.AbsValueFeature;
 
-import unnamed.ClickRouter;
 import unnamed.WidgetActionRunnable;
 
 /** The GIF the widget plays, its address under "gif"; a tap picks one. */
-public class ChooseGifFeature extends AbsValueFeature {
+public abstract class ChooseGifFeature extends AbsValueFeature {
     public ChooseGifFeature() {
         super(R.string.gif, "gif");
-    }
-
-    @Override
-    protected View.OnClickListener rowListener() {
-        return new ClickRouter(this, 6);
     }
 
     /** Picks a GIF once the app may read the user's pictures. */

@@ -5,25 +5,12 @@ import android.view.View;
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
 
-import unnamed.DialogClickRouter;
-import unnamed.ListClickRouter;
 import unnamed.PreferenceStore;
-import unnamed.WidgetSettings;
 
 /** The air conditioner's set temperature (°C), raised and lowered a degree at a tap. */
-public class AirConditionTempFeature extends AbsOptionFeature {
+public abstract class AirConditionTempFeature extends AbsOptionFeature {
     public AirConditionTempFeature() {
         super(R.string.air_condition_temp, "air_condition_temp", R.array.air_condition_temp_options);
-    }
-
-    @Override
-    protected View.OnClickListener optionListener(int index) {
-        return index == 0 ? new DialogClickRouter(1, getStyle(), this) : new ListClickRouter(1, getStyle(), this);
-    }
-
-    @Override
-    protected void onStyleChange(WidgetSettings style) {
-        vb.titleTv.setText(getString(R.string.air_condition_temp) + "  " + getTemp(style) + "℃");
     }
 
     private static int getTemp(PreferenceStore store) {

@@ -8,21 +8,14 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
 import com.jalnezo.widget.interesting.databinding.AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding;
 
-import unnamed.DispatchClickListener;
-
 /** The exam step the tips are at, an option under "kao_gong_tip_10". */
-public class KaoGongTip10Feature extends AbsOptionFeature {
+public abstract class KaoGongTip10Feature extends AbsOptionFeature {
     public static void onCheckboxItemClick(KaoGongTip10Feature feature, AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding item, View view) {
         item.checkbox.toggle();
     }
 
     public KaoGongTip10Feature() {
         super(R.string.kao_gong_tip_1, "kao_gong_tip_10", R.array.kao_gong_tip_1_items);
-    }
-
-    @Override
-    protected View.OnClickListener optionListener(int index) {
-        return new DispatchClickListener(this, 17);
     }
 
     public static void onClick(KaoGongTip10Feature feature, View view) {

@@ -8,11 +8,10 @@ import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
 import com.jalnezo.widget.interesting.databinding.AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding;
 import com.jalnezo.widget.interesting.databinding.AppwidgetInterestingViewFeatureKaoGongTip3AddQuestionDialogBinding;
 
-import unnamed.ClickRouter2;
 import unnamed.PreferenceStore;
 
 /** The kind of exam question the tips cover, an option under "kao_gong_tip_3". */
-public class KaoGongTip3Feature extends AbsOptionFeature {
+public abstract class KaoGongTip3Feature extends AbsOptionFeature {
     /** The question typed in the add dialog is kept under "kao_gong_tip_3_question". */
     public static void onAddQuestionConfirm(AppwidgetInterestingViewFeatureKaoGongTip3AddQuestionDialogBinding binding, KaoGongTip3Feature feature, CommAlertDialog dialog, View view) {
         feature.notifyStyle("kao_gong_tip_3_question", binding.questionEt.getText().toString());
@@ -21,11 +20,6 @@ public class KaoGongTip3Feature extends AbsOptionFeature {
 
     public KaoGongTip3Feature() {
         super(R.string.kao_gong_tip_3, "kao_gong_tip_3", R.array.kao_gong_tip_3_options);
-    }
-
-    @Override
-    protected View.OnClickListener optionListener(int index) {
-        return new ClickRouter2(6, this, getStyle());
     }
 
     public static void handleClick(KaoGongTip3Feature feature, PreferenceStore store, View view) {

@@ -8,11 +8,10 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
 import com.jalnezo.widget.interesting.databinding.AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding;
 
-import unnamed.ClickRouter2;
 import unnamed.PreferenceStore;
 
 /** How the exam countdown shows, an option under "kao_gong_tip_4". */
-public class KaoGongTip4Feature extends AbsOptionFeature {
+public abstract class KaoGongTip4Feature extends AbsOptionFeature {
     /** Whether the countdown shows, under "kao_gong_tip_4_checked". */
     public static void onCheckBoxClick(CheckBox checkBox, KaoGongTip4Feature feature, View view) {
         feature.notifyStyle("kao_gong_tip_4_checked", checkBox.isChecked());
@@ -24,11 +23,6 @@ public class KaoGongTip4Feature extends AbsOptionFeature {
 
     public KaoGongTip4Feature() {
         super(R.string.kao_gong_tip_4, "kao_gong_tip_4", R.array.kao_gong_tip_4_options);
-    }
-
-    @Override
-    protected View.OnClickListener optionListener(int index) {
-        return new ClickRouter2(7, this, getStyle());
     }
 
     public static void handleClick(KaoGongTip4Feature feature, PreferenceStore store, View view) {

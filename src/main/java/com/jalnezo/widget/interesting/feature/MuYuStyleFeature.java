@@ -5,17 +5,10 @@ import android.view.View;
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
 
-import unnamed.ActionClickListener;
-
 /** The look of the wooden fish, an option under "muyu_style". */
-public class MuYuStyleFeature extends AbsOptionFeature {
+public abstract class MuYuStyleFeature extends AbsOptionFeature {
     public MuYuStyleFeature() {
         super(R.string.muyu_style, "muyu_style", R.array.muyu_styles);
-    }
-
-    @Override
-    protected View.OnClickListener optionListener(int index) {
-        return new ActionClickListener(this, 15);
     }
 
     public static void onStyleClick(MuYuStyleFeature feature, View view) {

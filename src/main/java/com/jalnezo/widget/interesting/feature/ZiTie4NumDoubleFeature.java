@@ -5,7 +5,7 @@ import android.view.View;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
 /** ZiTie4NumFeature for the copybook that writes the four digits twice. */
-public class ZiTie4NumDoubleFeature extends ZiTie4NumFeature {
+public abstract class ZiTie4NumDoubleFeature extends ZiTie4NumFeature {
     public static void onAlertClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }

@@ -11,7 +11,7 @@ import com.example.raccoon.dialogwidget.R;
 import com.xxxlin.core.utils.ToastUtils;
 
 /** One hot word ("word" argument), searched in the engine an option names. */
-public class HotWordDetailFragment extends Fragment {
+public abstract class HotWordDetailFragment extends Fragment {
     /** Searches the word with the engine whose address the option carries. */
     public static void onHotWordOptionClick(HotWordDetailFragment fragment, View view) {
         String word = fragment.requireArguments().getString("word");

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 /** Edits the hot words; its edit button turns editing on and off. */
-public class HotWordEditFragment extends Fragment {
+public abstract class HotWordEditFragment extends Fragment {
     public boolean editing;
 
     public static void onEditClick(HotWordEditFragment fragment, View view) {

@@ -8,11 +8,7 @@ import unnamed.HotWordItem;
 
 /** The followed hot words: a tap shows or hides one on the widget, its button removes it. */
 public class HotWordManageAdapter {
-    public final List<HotWordItem> items;
-
-    public HotWordManageAdapter(List<HotWordItem> items) {
-        this.items = items;
-    }
+    public List<HotWordItem> items;
 
     public static final class ViewHolder {
         public static void handleClick(HotWordManageAdapter adapter, HotWordItem item, View view) {

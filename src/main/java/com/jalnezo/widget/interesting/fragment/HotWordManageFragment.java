@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /** The hot words the user follows, kept as the set "words" in "hot_word". */
-public class HotWordManageFragment extends Fragment {
+public abstract class HotWordManageFragment extends Fragment {
     /** The back button. */
     public static void onClick(HotWordManageFragment fragment, View view) {
         fragment.requireActivity().onBackPressed();

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
 /** The wooden fish ranking. */
-public class MuYuRankingFragment extends Fragment {
+public abstract class MuYuRankingFragment extends Fragment {
     public static void onDialogClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }

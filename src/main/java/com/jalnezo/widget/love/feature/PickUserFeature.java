@@ -9,21 +9,14 @@ import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.feature.AbsValueFeature;
 
-import unnamed.DispatchClickListener;
-
 /** The person the love widget shows, picked from the contacts; its address is "pick_user". */
-public class PickUserFeature extends AbsValueFeature {
+public abstract class PickUserFeature extends AbsValueFeature {
     public static void handleClick(PickUserFeature feature, CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }
 
     public PickUserFeature() {
         super(R.string.pick_user, "pick_user");
-    }
-
-    @Override
-    protected View.OnClickListener rowListener() {
-        return new DispatchClickListener(this, 20);
     }
 
     public static void onClick(PickUserFeature feature, View view) {

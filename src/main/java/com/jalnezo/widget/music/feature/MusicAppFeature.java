@@ -1,20 +1,11 @@
 package com.jalnezo.widget.music.feature;
 
-import android.view.View;
-
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.feature.AbsValueFeature;
 
-import unnamed.FeatureClickListener;
-
 /** The music app the widget controls, "launch_app_package_name"; a tap on the row clears it. */
-public class MusicAppFeature extends AbsValueFeature {
+public abstract class MusicAppFeature extends AbsValueFeature {
     public MusicAppFeature() {
         super(R.string.music_app, "launch_app_package_name");
-    }
-
-    @Override
-    protected View.OnClickListener rowListener() {
-        return new FeatureClickListener(this, 16);
     }
 }

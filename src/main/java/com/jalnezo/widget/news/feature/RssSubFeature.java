@@ -8,21 +8,15 @@ import com.jalnezo.comm.widget.global.feature.AbsValueFeature;
 
 import unnamed.ClickActionListener;
 import unnamed.DialogResponseHandler;
-import unnamed.DispatchClickListener;
 
 /** The RSS feed the news widget reads, its address under "rss_sub"; a tap edits it. */
-public class RssSubFeature extends AbsValueFeature {
+public abstract class RssSubFeature extends AbsValueFeature {
     public static void handleClick(RssSubFeature feature, CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }
 
     public RssSubFeature() {
         super(R.string.rss_sub, "rss_sub");
-    }
-
-    @Override
-    protected View.OnClickListener rowListener() {
-        return new DispatchClickListener(this, 21);
     }
 
     public static void onClick(RssSubFeature feature, View view) {

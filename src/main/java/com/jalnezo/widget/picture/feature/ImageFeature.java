@@ -5,17 +5,10 @@ import android.view.View;
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.feature.AbsValueFeature;
 
-import unnamed.DispatchClickListener;
-
 /** The picture the widget shows, "image"; a tap removes it. */
-public class ImageFeature extends AbsValueFeature {
+public abstract class ImageFeature extends AbsValueFeature {
     public ImageFeature() {
         super(R.string.image, "image");
-    }
-
-    @Override
-    protected View.OnClickListener rowListener() {
-        return new DispatchClickListener(this, 16);
     }
 
     public static void delete(ImageFeature feature, View view) {

@@ -2,12 +2,10 @@ package com.jalnezo.widget.picture.feature;
 
 import android.view.View;
 
-import com.example.raccoon.dialogwidget.R;
-
 /** NewImageFeature for the MIUI picture widget. */
-public class MIUINewImageFeature extends NewImageFeature {
+public abstract class MIUINewImageFeature extends NewImageFeature {
     public MIUINewImageFeature() {
-        super(R.string.miui_new_image, 4);
+        super(4);
     }
 
     public static void runImageAction(MIUINewImageFeature feature) {

@@ -6,19 +6,13 @@ import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.feature.AbsValueFeature;
 
-import unnamed.DesignResetClickRouter;
 import unnamed.DialogResponseHandler;
 import unnamed.WidgetSettings;
 
 /** The range random numbers are drawn from; its first number is "random_num_min". */
-public class SetRandomNumFeature extends AbsValueFeature {
+public abstract class SetRandomNumFeature extends AbsValueFeature {
     public SetRandomNumFeature() {
         super(R.string.random_num_min, "random_num_min");
-    }
-
-    @Override
-    protected View.OnClickListener rowListener() {
-        return new DesignResetClickRouter(2, this, getStyle());
     }
 
     /** Edits the range's second number, "random_num_max". */

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
 /** Writes a new sentence for the lyrics widget. */
-public class LyricsCreateActivity extends AppCompatActivity {
+public abstract class LyricsCreateActivity extends AppCompatActivity {
     /** The leave prompt's confirm: the draft is dropped. */
     public static void onDialogClick(LyricsCreateActivity activity, CommAlertDialog dialog, View view) {
         dialog.dismiss();

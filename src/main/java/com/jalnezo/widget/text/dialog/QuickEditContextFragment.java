@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
 /** Quick edit of a text widget's content; the edited text goes back as fragment result "quick_edit". */
-public class QuickEditContextFragment extends Fragment {
+public abstract class QuickEditContextFragment extends Fragment {
     public static void onAlertClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }

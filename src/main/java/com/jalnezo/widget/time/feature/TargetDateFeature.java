@@ -4,33 +4,19 @@ import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.databinding.CommViewFeatureOptionBinding;
 
 import java.util.Calendar;
 import java.util.Locale;
 
-import unnamed.ListClickRouter;
 import unnamed.PreferenceStore;
-import unnamed.WidgetSettings;
 
 /** The day the widget counts to, "yyyy-MM-dd" under "target_date". */
-public class TargetDateFeature extends AbsVBFeature<CommViewFeatureOptionBinding> {
+public abstract class TargetDateFeature extends AbsVBFeature<CommViewFeatureOptionBinding> {
     /** The kind of date, as the place of its radio button, under "target_date_type". */
     public static void handleChecked(TargetDateFeature feature, RadioGroup group, int checkedId) {
         feature.notifyStyle("target_date_type", group.indexOfChild(group.findViewById(checkedId)));
-    }
-
-    @Override
-    protected void onInit(WidgetSettings style) {
-        vb.titleTv.setText(R.string.target_date);
-        vb.getRoot().setOnClickListener(new ListClickRouter(11, this, style));
-    }
-
-    @Override
-    protected void onStyleChange(WidgetSettings style) {
-        vb.valueTv.setText(style.get(getString(R.string.not_set), String.class, "target_date"));
     }
 
     /** Picks the date, starting from the stored one or today. */

@@ -13,7 +13,7 @@ import java.util.List;
 import unnamed.BaseWidgetFragment;
 
 /** The times of a time-list widget ("time_list"); the action dialog of one moves it up or deletes it. */
-public class TimeListEditFragment extends BaseWidgetFragment {
+public abstract class TimeListEditFragment extends BaseWidgetFragment {
     public Dialog actionDialog;
 
     public List<String> getTimes() {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 /** A pool of words; a tap on one hands it to the listener. */
-public class WordPoolLayout extends LinearLayout {
+public abstract class WordPoolLayout extends LinearLayout {
     public interface OnWordClickListener {
         void onWordClick(String word);
     }

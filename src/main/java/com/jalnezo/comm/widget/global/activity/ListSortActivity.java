@@ -3,5 +3,5 @@ package com.jalnezo.comm.widget.global.activity;
 import androidx.appcompat.app.AppCompatActivity;
 
 /** Orders a list the launching screen hands over. */
-public class ListSortActivity extends AppCompatActivity {
+public abstract class ListSortActivity extends AppCompatActivity {
 }

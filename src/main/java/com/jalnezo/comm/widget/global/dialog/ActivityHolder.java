@@ -5,13 +5,9 @@ import android.app.Dialog;
 
 /** The activity a dialog closes along with itself. */
 public final class ActivityHolder {
-    public final Activity activity;
+    public Activity activity;
     /** The dialog, when the holder keeps it. */
     public Dialog dialog;
-
-    public ActivityHolder(Activity activity) {
-        this.activity = activity;
-    }
 
     public Activity getHostActivity() {
         return activity;

@@ -5,11 +5,7 @@ import android.view.View;
 
 /** The steps for adding a widget on vivo phones, in a dialog. */
 public class AddWgtStepVivoDialog {
-    public final CommAlertDialog dialog;
-
-    public AddWgtStepVivoDialog(Context context) {
-        dialog = new CommAlertDialog(context, false);
-    }
+    public CommAlertDialog dialog;
 
     public static void onAlertClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();

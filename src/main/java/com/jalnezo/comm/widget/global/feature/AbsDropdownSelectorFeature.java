@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import unnamed.ClickRouter;
 import unnamed.DropdownClickListener;
 
 /**
@@ -20,11 +19,6 @@ public abstract class AbsDropdownSelectorFeature extends AbsValueFeature {
     protected AbsDropdownSelectorFeature(int titleRes, String key, int optionsRes) {
         super(titleRes, key);
         this.optionsRes = optionsRes;
-    }
-
-    @Override
-    protected View.OnClickListener rowListener() {
-        return new ClickRouter(this, 1);
     }
 
     /** Opens the dropdown under the view. */

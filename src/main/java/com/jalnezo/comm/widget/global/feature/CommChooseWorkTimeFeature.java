@@ -3,29 +3,15 @@ package com.jalnezo.comm.widget.global.feature;
 import android.app.TimePickerDialog;
 import android.view.View;
 
-import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.databinding.CommViewFeatureOptionBinding;
 
 import java.util.Locale;
 
-import unnamed.ClickRouter2;
 import unnamed.PreferenceStore;
-import unnamed.WidgetSettings;
 
 /** When work starts, "HH:mm" under "work_time". */
-public class CommChooseWorkTimeFeature extends AbsVBFeature<CommViewFeatureOptionBinding> {
-    @Override
-    protected void onInit(WidgetSettings style) {
-        vb.titleTv.setText(R.string.work_time);
-        vb.getRoot().setOnClickListener(new ClickRouter2(3, this, style));
-    }
-
-    @Override
-    protected void onStyleChange(WidgetSettings style) {
-        vb.valueTv.setText(style.get("09:00", String.class, "work_time"));
-    }
-
+public abstract class CommChooseWorkTimeFeature extends AbsVBFeature<CommViewFeatureOptionBinding> {
     /** Picks the time, starting from the stored one. */
     public static void handleClick(CommChooseWorkTimeFeature feature, PreferenceStore store, View view) {
         String[] time = store.get("09:00", String.class, "work_time").split(":");

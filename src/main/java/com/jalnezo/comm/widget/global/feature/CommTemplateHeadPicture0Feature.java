@@ -1,22 +1,13 @@
 package com.jalnezo.comm.widget.global.feature;
 
-import android.view.View;
-
 import com.example.raccoon.dialogwidget.R;
 
 import java.io.File;
 
-import unnamed.ClickRouter;
-
 /** Head picture 0 of a template widget: a square crop kept in the widget's template pictures. */
-public class CommTemplateHeadPicture0Feature extends AbsCommPictureFeature {
+public abstract class CommTemplateHeadPicture0Feature extends AbsCommPictureFeature {
     public CommTemplateHeadPicture0Feature() {
         super(R.string.template_head_picture, "template_head_picture_0");
-    }
-
-    @Override
-    protected View.OnClickListener pickListener() {
-        return new ClickRouter(this, 11);
     }
 
     public File getPictureDir() {

@@ -1,8 +1,8 @@
 package com.jalnezo.comm.widget.global.feature;
 
 /** Text 3 of a template widget, under "string_3"; a tap edits it from empty. */
-public class CommTemplateString3Feature extends CommTemplateString0Feature {
+public abstract class CommTemplateString3Feature extends CommTemplateString0Feature {
     public CommTemplateString3Feature(String title) {
-        super(title, null, null, "string_3", 13);
+        super(title, null, null);
     }
 }

@@ -1,18 +1,8 @@
 package com.jalnezo.comm.widget.global.feature;
 
-import android.view.View;
-
-import unnamed.TodoAndEditClickRouter;
-import unnamed.WidgetSettings;
-
 /** Text 2 of the text-and-date template, under "template_t_a_d_text_2"; a tap edits it. */
-public class CommTemplateTextAndDate2Feature extends CommTemplateTextAndDate1Feature {
+public abstract class CommTemplateTextAndDate2Feature extends CommTemplateTextAndDate1Feature {
     public CommTemplateTextAndDate2Feature(String title, String hint, String defaultText) {
         super(title, hint, defaultText, "template_t_a_d_text_2");
-    }
-
-    @Override
-    protected View.OnClickListener rowListener(WidgetSettings style) {
-        return new TodoAndEditClickRouter(3, this, style);
     }
 }

@@ -8,17 +8,11 @@ import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.activity.TimeZoneListActivity;
 
 import unnamed.ResultDispatcher;
-import unnamed.ViewClickListener;
 
 /** The time zone the widget shows, its id under "time_zone"; a tap picks it from the list. */
-public class CommTimeZoneFeature extends AbsValueFeature {
+public abstract class CommTimeZoneFeature extends AbsValueFeature {
     public CommTimeZoneFeature() {
         super(R.string.time_zone, "time_zone");
-    }
-
-    @Override
-    protected View.OnClickListener rowListener() {
-        return new ViewClickListener(this, 6);
     }
 
     public static void onViewClick(CommTimeZoneFeature feature, View view) {

@@ -2,21 +2,13 @@ package com.jalnezo.comm.widget.global.feature;
 
 import android.Manifest;
 import android.os.Build;
-import android.view.View;
 
 import com.example.raccoon.dialogwidget.R;
 
-import unnamed.ClickDispatcher;
-
 /** The video the widget plays, its address under "video"; a tap picks one. */
-public class CommVideoFeature extends AbsValueFeature {
+public abstract class CommVideoFeature extends AbsValueFeature {
     public CommVideoFeature() {
         super(R.string.video, "video");
-    }
-
-    @Override
-    protected View.OnClickListener rowListener() {
-        return new ClickDispatcher(this, 8);
     }
 
     /** Runs granted once the app may read the user's videos, asking first if it may not. */

@@ -6,7 +6,7 @@ import com.jalnezo.comm.widget.global.feature.AbsSeekBarFeature;
 import unnamed.WidgetSettings;
 
 /** How many columns the app box has ("grid_col_num"). */
-public class GridColNumFeature extends AbsSeekBarFeature {
+public abstract class GridColNumFeature extends AbsSeekBarFeature {
     public GridColNumFeature() {
         super(R.string.grid_col_num, "grid_col_num", 1, 8, 4);
     }

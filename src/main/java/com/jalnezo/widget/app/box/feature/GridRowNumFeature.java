@@ -6,7 +6,7 @@ import com.jalnezo.comm.widget.global.feature.AbsSeekBarFeature;
 import unnamed.WidgetSettings;
 
 /** How many rows the app box has ("grid_row_num"). */
-public class GridRowNumFeature extends AbsSeekBarFeature {
+public abstract class GridRowNumFeature extends AbsSeekBarFeature {
     public GridRowNumFeature() {
         super(R.string.grid_row_num, "grid_row_num", 1, 8, 2);
     }

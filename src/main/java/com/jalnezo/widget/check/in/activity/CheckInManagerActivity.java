@@ -1,7 +1,6 @@
 package com.jalnezo.widget.check.in.activity;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,19 +10,11 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.widget.check.in.data.db.entities.CheckInItem;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /** The check-in items: open one, check in on it, or delete it. Kept in "check_in". */
-public class CheckInManagerActivity extends AppCompatActivity {
+public abstract class CheckInManagerActivity extends AppCompatActivity {
     public final List<CheckInItem> items = new ArrayList<>();
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        items.addAll(Arrays.asList(new Gson().fromJson(
-                getSharedPreferences("check_in", Context.MODE_PRIVATE).getString("items", "[]"), CheckInItem[].class)));
-    }
 
     public void save() {
         getSharedPreferences("check_in", Context.MODE_PRIVATE).edit().putString("items", new Gson().toJson(items)).apply();

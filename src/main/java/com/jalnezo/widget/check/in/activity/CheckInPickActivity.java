@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
 /** Picks a check-in item for a widget. */
-public class CheckInPickActivity extends AppCompatActivity {
+public abstract class CheckInPickActivity extends AppCompatActivity {
     public static void onDialogClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }

@@ -13,7 +13,7 @@ import retrofit2.Response;
 import unnamed.CheckInDate;
 
 /** One check-in item's details, with its settings page. */
-public class CheckInDetailFragment extends Fragment {
+public abstract class CheckInDetailFragment extends Fragment {
     /** The day of the calendar the details are for. */
     public CheckInDate selectedDate;
 
@@ -35,7 +35,7 @@ public class CheckInDetailFragment extends Fragment {
     }
 
     /** The check-in settings: loaded from the server, a tap opens what the preference names. */
-    public static class SettingsFragment extends Fragment {
+    public abstract static class SettingsFragment extends Fragment {
         public static Object readSettings(SettingsFragment f, Response<?> reader) {
             return reader.body();
         }

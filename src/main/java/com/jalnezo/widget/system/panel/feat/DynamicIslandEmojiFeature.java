@@ -5,18 +5,12 @@ import android.view.View;
 import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.feature.AbsOptionFeature;
 
-import unnamed.ListClickRouter;
 import unnamed.PreferenceStore;
 
 /** The emoji the dynamic island shows, an option under "dynamic_island_emoji". */
-public class DynamicIslandEmojiFeature extends AbsOptionFeature {
+public abstract class DynamicIslandEmojiFeature extends AbsOptionFeature {
     public DynamicIslandEmojiFeature() {
         super(R.string.dynamic_island_emoji, "dynamic_island_emoji", R.array.dynamic_island_emojis);
-    }
-
-    @Override
-    protected View.OnClickListener optionListener(int index) {
-        return new ListClickRouter(7, getStyle(), this);
     }
 
     public static void handleClick(PreferenceStore store, DynamicIslandEmojiFeature feature, View view) {

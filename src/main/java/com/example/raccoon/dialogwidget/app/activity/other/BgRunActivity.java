@@ -14,7 +14,7 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.xxxlin.core.utils.ToastUtils;
 
 /** Helps keep the widgets updating in the background: tells whether the system limits the app. */
-public class BgRunActivity extends AppCompatActivity {
+public abstract class BgRunActivity extends AppCompatActivity {
     public static void runBackgroundCheck(BgRunActivity activity) {
         PowerManager power = activity.getSystemService(PowerManager.class);
         ToastUtils.show(power.isIgnoringBatteryOptimizations(activity.getPackageName())

@@ -11,15 +11,9 @@ import com.example.raccoon.dialogwidget.R;
 import com.xxxlin.core.utils.ToastUtils;
 
 /** The open-source libraries the app uses; a tap opens a library's page. */
-public class OpenSourceActivity extends AppCompatActivity {
+public abstract class OpenSourceActivity extends AppCompatActivity {
     public static final class OpenSourceItem {
-        public final String name;
-        public final String url;
-
-        public OpenSourceItem(String name, String url) {
-            this.name = name;
-            this.url = url;
-        }
+        public String url;
     }
 
     public static final class Adapter {

@@ -1,7 +1,7 @@
 package com.example.raccoon.dialogwidget.app.activity.setting;
 
 /** The account settings: nickname, phone, sign-out. */
-public class AccountSettingActivity extends BaseAccountActivity {
+public abstract class AccountSettingActivity extends BaseAccountActivity {
     /** Read to load the class before the phone is verified. */
     public static int initFlag;
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
 /** Dark mode: follow the system, always light, or always dark. */
-public class DarkSettingActivity extends AppCompatActivity {
+public abstract class DarkSettingActivity extends AppCompatActivity {
     /** Keeps the theme colour for the next start. */
     public static void applyColor(DarkSettingActivity activity, int color) {
         activity.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("theme_color", color).apply();

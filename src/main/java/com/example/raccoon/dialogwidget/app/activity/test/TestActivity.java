@@ -9,7 +9,7 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.xxxlin.core.utils.ToastUtils;
 
 /** A screen for trying things out. */
-public class TestActivity extends AppCompatActivity {
+public abstract class TestActivity extends AppCompatActivity {
     public static void onTestItemClick(TestActivity activity, View view) {
         activity.startActivity(new Intent().setClassName(activity, (String) view.getTag()));
     }

@@ -2,8 +2,6 @@ package com.jalnezo.comm.widget.global.app.bean;
 
 /** The newest version of the app, as its DNS record tells. */
 public class VersionMeta {
-    public int versionCode;
-    public String versionName;
     private String detail;
 
     public String getDetail() {

@@ -7,18 +7,12 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.feature.AbsValueFeature;
 
 import unnamed.AlertActionDispatcher;
-import unnamed.DispatchClickListener;
 import unnamed.TaggedSelectionCallback;
 
 /** The text beside the site logo, "left_text_content"; a tap edits it. */
-public class LeftTextContentFeature extends AbsValueFeature {
+public abstract class LeftTextContentFeature extends AbsValueFeature {
     public LeftTextContentFeature() {
         super(R.string.edit_text, "left_text_content");
-    }
-
-    @Override
-    protected View.OnClickListener rowListener() {
-        return new DispatchClickListener(this, 18);
     }
 
     public static void onAlertClick(CommAlertDialog dialog, View view) {

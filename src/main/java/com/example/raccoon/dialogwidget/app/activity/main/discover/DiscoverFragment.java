@@ -9,7 +9,7 @@ import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
 /** The discover tab. */
-public class DiscoverFragment extends Fragment {
+public abstract class DiscoverFragment extends Fragment {
     public static void handleClick(DiscoverFragment fragment, CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }

@@ -10,11 +10,7 @@ import java.util.List;
 
 /** The favourite widgets: a tap opens one's design, its button removes it. */
 public class FavoriteFragmentAdapter {
-    public final List<WidgetBinder> binders;
-
-    public FavoriteFragmentAdapter(List<WidgetBinder> binders) {
-        this.binders = binders;
-    }
+    public List<WidgetBinder> binders;
 
     public static void handleClick(FavoriteFragmentAdapter adapter, WidgetBinder binder, View view) {
         adapter.binders.remove(binder);

@@ -10,7 +10,7 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.sdk.WidgetBinder;
 
 /** The favourites tab. */
-public class MainFavoriteFragment extends Fragment {
+public abstract class MainFavoriteFragment extends Fragment {
     public static void handleClick(MainFavoriteFragment fragment, CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }

@@ -10,7 +10,7 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import io.reactivex.rxjava3.core.SingleEmitter;
 
 /** The profile tab; the signed-in account is kept in "account". */
-public class BaseProfileFragment extends Fragment {
+public abstract class BaseProfileFragment extends Fragment {
     public static void handleClick(BaseProfileFragment fragment, CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }

@@ -3,7 +3,6 @@ package com.jalnezo.widget.check.in.data.db.entities;
 /** A habit to check in on: how often it has been done, and when last. */
 public class CheckInItem {
     public String id;
-    public String name;
     public int checkCount;
     public long lastCheckTime;
 }
