@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
-public class DiscoverFragment extends Fragment {
+public abstract class DiscoverFragment extends Fragment {
     public static void handleClick(DiscoverFragment fragment, CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }

@@ -9,7 +9,7 @@ import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.sdk.WidgetBinder;
 
-public class MainFavoriteFragment extends Fragment {
+public abstract class MainFavoriteFragment extends Fragment {
     public static void handleClick(MainFavoriteFragment fragment, CommAlertDialog dialog, View view) {
         dialog.dismiss();
     }
