@@ -180,23 +180,13 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 5: {
                 CommHeatMapChunkColorFeature feature = (CommHeatMapChunkColorFeature) this.target;
-                String[] colors = new String[6];
                 // The clicked view's tag must be a String palette key, or the cast fails.
                 String tag = (String) v.getTag();
                 AppLogger.debug("colorKey:" + tag);
-                ColorGroup colorGroup = (ColorGroup) ColorPalette.GROUPS.get(tag);
-                // shades 1 and 3 to 7 of the tapped palette become the heat map levels
-                colors[0] = ((ColorItem) colorGroup.colors.get(1)).value;
-                ArrayList shades = colorGroup.colors;
-                colors[1] = ((ColorItem) shades.get(3)).value;
-                colors[2] = ((ColorItem) shades.get(4)).value;
-                colors[3] = ((ColorItem) shades.get(5)).value;
-                colors[4] = ((ColorItem) shades.get(6)).value;
-                colors[5] = ((ColorItem) shades.get(7)).value;
                 HashMap<String, Object> map = new HashMap<>();
                 // The value is stored as one comma-joined string of exactly six entries in level
-                // order.
-                map.put("heat_map_colors", String.join(",", colors));
+                // order: the feature's levels of the tapped palette.
+                map.put("heat_map_colors", feature.storedValue(tag));
                 feature.notifyStyle(map);
                 return;
             }

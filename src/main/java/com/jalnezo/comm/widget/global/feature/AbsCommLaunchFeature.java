@@ -16,6 +16,7 @@ import com.example.raccoon.dialogwidget.R;
 import com.jalnezo.comm.widget.global.base.feature.AbsVBFeature;
 import com.jalnezo.comm.widget.global.databinding.CommViewFeatureOptionBinding;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
+import com.jalnezo.comm.widget.global.utils.LaunchUtils;
 
 import java.net.URISyntaxException;
 
@@ -96,8 +97,7 @@ public abstract class AbsCommLaunchFeature extends AbsVBFeature<CommViewFeatureO
     private CharSequence label(String launch) {
         PackageManager pm = getContext().getPackageManager();
         try {
-            Intent intent = launch.contains(":") ? Intent.parseUri(launch, Intent.URI_INTENT_SCHEME)
-                    : pm.getLaunchIntentForPackage(launch);
+            Intent intent = LaunchUtils.intentOf(getContext(), launch);
             ResolveInfo app = intent == null ? null : pm.resolveActivity(intent, 0);
             return app == null ? launch : app.loadLabel(pm);
         } catch (URISyntaxException e) {

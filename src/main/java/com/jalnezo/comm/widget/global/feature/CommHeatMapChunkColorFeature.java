@@ -21,9 +21,9 @@ public class CommHeatMapChunkColorFeature extends AbsOptionFeature {
         return new DispatchClickListener(this, 5);
     }
 
-    /** The levels DispatchClickListener 5 stores for the palette: its shades 1 and 3 to 7. */
+    /** The heat map levels a tap on the palette of this tag stores: its shades 1 and 3 to 7. */
     @Override
-    protected String storedValue(String tag) {
+    public String storedValue(String tag) {
         List<ColorItem> shades = ColorPalette.GROUPS.get(tag).colors;
         return String.join(",", shades.get(1).value, shades.get(3).value, shades.get(4).value,
                 shades.get(5).value, shades.get(6).value, shades.get(7).value);

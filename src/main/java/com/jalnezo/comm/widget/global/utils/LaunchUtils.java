@@ -22,13 +22,21 @@ public final class LaunchUtils {
                         Process.myUserHandle());
                 return;
             }
-            Intent intent = launch.contains(":") ? Intent.parseUri(launch, Intent.URI_INTENT_SCHEME)
-                    : context.getPackageManager().getLaunchIntentForPackage(launch);
+            Intent intent = intentOf(context, launch);
             if (intent != null) {
                 context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         } catch (URISyntaxException | ActivityNotFoundException | SecurityException | IllegalStateException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * The intent of a launch that is an intent URI (it has a scheme) or a package name; null for a
+     * package with no launcher activity.
+     */
+    public static Intent intentOf(Context context, String launch) throws URISyntaxException {
+        return launch.contains(":") ? Intent.parseUri(launch, Intent.URI_INTENT_SCHEME)
+                : context.getPackageManager().getLaunchIntentForPackage(launch);
     }
 }
