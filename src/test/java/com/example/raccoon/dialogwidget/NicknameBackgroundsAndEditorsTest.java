@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.text.InputType;
 import android.widget.EditText;
 
@@ -35,6 +36,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -69,12 +71,11 @@ public class NicknameBackgroundsAndEditorsTest {
         RxJavaPlugins.reset();
     }
 
-    private String awaitRequest() throws InterruptedException {
-        for (int i = 0; i < 250 && server.lastRequest == null; i++) {
+    private static void awaitReply(BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; i < 250 && !shown.getAsBoolean(); i++) {
             Thread.sleep(20);
+            idle();
         }
-        idle();
-        return server.lastRequest;
     }
 
     @Test
@@ -89,8 +90,10 @@ public class NicknameBackgroundsAndEditorsTest {
         }
         dialog.editText.setText("张三_1");
         new DialogCallbackDispatcher(activity, 1).onClick(dialog, null);
-        assertTrue(awaitRequest().startsWith("POST /user/nickname nickname=%E5%BC%A0%E4%B8%89_1"));
-        assertEquals("张三_1", activity.getSharedPreferences("account", Context.MODE_PRIVATE).getString("nick", null));
+        SharedPreferences account = activity.getSharedPreferences("account", Context.MODE_PRIVATE);
+        awaitReply(() -> account.contains("nick"));
+        assertTrue(server.lastRequest.startsWith("POST /user/nickname nickname=%E5%BC%A0%E4%B8%89_1"));
+        assertEquals("张三_1", account.getString("nick", null));
     }
 
     @Test
@@ -171,7 +174,8 @@ public class NicknameBackgroundsAndEditorsTest {
         state.binding.codeEt.setText("123456");
         server.lastRequest = null;
         state.binding.verifyBtn.performClick();
-        assertTrue(awaitRequest().endsWith("areaCode=86&phone=13800000000&code=123456"));
+        awaitReply(() -> !state.isShowing());
+        assertTrue(server.lastRequest.endsWith("areaCode=86&phone=13800000000&code=123456"));
         assertFalse(state.isShowing());
     }
 
