@@ -1,5 +1,6 @@
 package com.example.raccoon.dialogwidget;
 
+import static com.example.raccoon.dialogwidget.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -49,7 +50,6 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,14 +87,6 @@ public class DesignFlowTest {
 
     private static ViewGroup options(View feature) {
         return feature.findViewById(R.id.options_layout);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(30);
-            TestSupport.idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static String report() {

@@ -1,7 +1,7 @@
 package com.example.raccoon.dialogwidget;
 
 import static com.example.raccoon.dialogwidget.TestSupport.design;
-import static com.example.raccoon.dialogwidget.TestSupport.idle;
+import static com.example.raccoon.dialogwidget.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -36,7 +36,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -71,13 +70,6 @@ public class NicknameBackgroundsAndEditorsTest {
         RxJavaPlugins.reset();
     }
 
-    private static void awaitReply(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 250 && !shown.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-    }
-
     @Test
     public void nicknameIsCheckedThenSent() throws Exception {
         BaseAccountActivity activity = Robolectric.buildActivity(BaseAccountActivity.class).setup().get();
@@ -91,7 +83,7 @@ public class NicknameBackgroundsAndEditorsTest {
         dialog.editText.setText("张三_1");
         new DialogCallbackDispatcher(activity, 1).onClick(dialog, null);
         SharedPreferences account = activity.getSharedPreferences("account", Context.MODE_PRIVATE);
-        awaitReply(() -> account.contains("nick"));
+        waitFor(() -> account.contains("nick"));
         assertTrue(server.lastRequest.startsWith("POST /user/nickname nickname=%E5%BC%A0%E4%B8%89_1"));
         assertEquals("张三_1", account.getString("nick", null));
     }
@@ -174,9 +166,8 @@ public class NicknameBackgroundsAndEditorsTest {
         state.binding.codeEt.setText("123456");
         server.lastRequest = null;
         state.binding.verifyBtn.performClick();
-        awaitReply(() -> !state.isShowing());
+        waitFor(() -> !state.isShowing());
         assertTrue(server.lastRequest.endsWith("areaCode=86&phone=13800000000&code=123456"));
-        assertFalse(state.isShowing());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.example.raccoon.dialogwidget;
 
 import static com.example.raccoon.dialogwidget.TestSupport.design;
 import static com.example.raccoon.dialogwidget.TestSupport.idle;
+import static com.example.raccoon.dialogwidget.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -100,10 +101,7 @@ public class PhoneBindingLoginAndPicturesTest {
             assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
             state.binding.phoneEt.setText("13800000000");
             send.performClick();
-            for (int i = 0; i < 250 && !"ok".equals(ShadowToast.getTextOfLatestToast()); i++) {
-                Thread.sleep(20);
-                idle();
-            }
+            waitFor(() -> "ok".equals(ShadowToast.getTextOfLatestToast()));
             assertTrue(server.lastRequest.endsWith("type=bind&areaCode=86&phone=13800000000"));
             ticks.triggerActions();
             idle();

@@ -1,7 +1,7 @@
 package com.example.raccoon.dialogwidget;
 
 import static com.example.raccoon.dialogwidget.TestSupport.design;
-import static com.example.raccoon.dialogwidget.TestSupport.idle;
+import static com.example.raccoon.dialogwidget.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -102,10 +102,7 @@ public class ResetAccountAndPalettesTest {
             assertEquals(label, dialog.secondlyBtn.getText().toString());
         }
         delete.onClick(dialog, dialog.secondlyBtn);
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
-            Thread.sleep(30);
-            idle();
-        }
+        waitFor(activity::isFinishing);
         assertEquals("账号已注销", ShadowToast.getTextOfLatestToast());
     }
 

@@ -1,5 +1,6 @@
 package com.example.raccoon.dialogwidget;
 
+import static com.example.raccoon.dialogwidget.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,7 +26,6 @@ import com.jalnezo.widget.weather.feature.SeniverseFeature;
 
 import java.net.ConnectException;
 import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,14 +70,6 @@ public class SeniverseFeatureTest {
     @After
     public void tearDown() {
         stub.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            TestSupport.idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private String shown(int id) {

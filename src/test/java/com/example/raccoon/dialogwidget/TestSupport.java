@@ -1,5 +1,6 @@
 package com.example.raccoon.dialogwidget;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
@@ -13,6 +14,7 @@ import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity
 import java.io.IOException;
 import java.util.Calendar;
 import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -64,6 +66,15 @@ final class TestSupport {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until a reply from another thread shows, for at most five seconds. */
+    static void waitFor(BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; i < 250 && !shown.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(shown.getAsBoolean());
     }
 
     static ShadowAppWidgetManager widgets() {
