@@ -223,7 +223,7 @@ public final class ActivityActionHandler implements CommAlertDialog.OnDialogClic
                 String packageName1 = resolveInfo.activityInfo.applicationInfo.packageName;
                 // An app is kept when the query appears in either its label or its package name,
                 // ignoring case.
-                if (!TextUtils.isEmpty(searchKeyword) && !packageName.toLowerCase().contains(searchKeyword) && !packageName1.toLowerCase(Locale.ROOT).contains(searchKeyword)) {
+                if (!TextUtils.isEmpty(searchKeyword) && !packageName.toLowerCase(Locale.ROOT).contains(searchKeyword) && !packageName1.toLowerCase(Locale.ROOT).contains(searchKeyword)) {
                     continue;
                 }
 

@@ -26,9 +26,8 @@ public final class AppUtils {
         dir.mkdirs();
     }
 
-    /** Writes the stream to file, making its folder first. */
+    /** Writes the stream to file, whose folder must exist. */
     public static void copyToFile(File file, InputStream in) throws IOException {
-        file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) {

@@ -230,6 +230,7 @@ public final class ClickActionHandler implements
                 } catch (Throwable th) {
                     th.printStackTrace();
                     AppLogger.error(th.getMessage());
+                    event.onError(th);
                     event.onComplete();
                     return;
                 }

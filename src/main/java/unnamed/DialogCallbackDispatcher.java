@@ -135,7 +135,7 @@ public final class DialogCallbackDispatcher implements CommAlertDialog.OnDialogC
             InputStream stream = null;
             try {
                 stream = feature.getContext().getAssets().open(assetPath);
-                AppUtils.ensureDir(dir.getParentFile());
+                AppUtils.ensureDir(dir);
                 AppUtils.copyToFile(file, stream);
                 HashMap<String, Object> map = new HashMap<>();
                 // The stored path is relative to the widget's files directory.
@@ -150,6 +150,7 @@ public final class DialogCallbackDispatcher implements CommAlertDialog.OnDialogC
                 feature.notifyStyle(map);
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtils.show(e.getMessage());
             } finally {
                 // The stream is closed in finally. It stays null when opening the asset failed.
                 if (stream != null) {

@@ -56,11 +56,11 @@ public final class FavoritePreviewLoader implements Runnable {
                 ViewUtils.prepareViewGroup((ViewGroup) onDesignPreviewView);
             }
         } catch (Exception e) {
-            // When building the preview fails, the placeholder stays visible and the error is
-            // logged and reported. Nothing is posted to the main thread.
+            // When building the preview fails, the placeholder is shown again on the main thread,
+            // and the error is logged and reported.
             e.printStackTrace();
             AppLogger.error("load favorite view", e.getLocalizedMessage());
-            this.viewer.binding.placeholder.setVisibility(View.VISIBLE);
+            BaseApplication.runOnMainThread(() -> this.viewer.binding.placeholder.setVisibility(View.VISIBLE));
             new ReportTool().generateCustomLog(e, "load_favorite_view");
             return;
         }

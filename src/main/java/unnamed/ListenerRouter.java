@@ -168,7 +168,7 @@ public final class ListenerRouter implements CommAlertDialog.OnDialogClickListen
             String charSequence = resolveInfo.activityInfo.applicationInfo.loadLabel(musicAppActivity.getPackageManager()).toString();
             String str = resolveInfo.activityInfo.applicationInfo.packageName;
             // An app is kept if the keyword appears anywhere in its label or in its package name.
-            if (TextUtils.isEmpty(lowerCase) || charSequence.toLowerCase().contains(lowerCase) || str.toLowerCase(Locale.ROOT).contains(lowerCase)) {
+            if (TextUtils.isEmpty(lowerCase) || charSequence.toLowerCase(Locale.ROOT).contains(lowerCase) || str.toLowerCase(Locale.ROOT).contains(lowerCase)) {
                 MusicAppActivity.AppItem appItem = new MusicAppActivity.AppItem();
                 appItem.label = ViewUtils.highlight(resolveColor, charSequence, lowerCase);
                 appItem.packageName = ViewUtils.highlight(resolveColor, str, lowerCase);

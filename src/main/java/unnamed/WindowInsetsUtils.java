@@ -13,6 +13,6 @@ public final class WindowInsetsUtils {
     }
 
     public static void clearLightStatusBar(WindowInsetsController insetsController){
-        insetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+        insetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 }

@@ -66,6 +66,7 @@ import unnamed.DesignBase;
 import unnamed.DesignPreviewRunnable;
 import unnamed.ExecutorHolder;
 import unnamed.ListClickRouter;
+import unnamed.PreviewPostTask;
 import unnamed.StyleClickListener;
 import unnamed.WidgetConfig;
 import unnamed.WidgetHost;
@@ -156,15 +157,16 @@ public class DesignFlowTest {
         AddedWidgetViewer viewer = favourites(binder(YangShenStyle1Widget.class));
         waitFor(() -> viewer.binding.wrapWidgetPreview.getChildCount() == 1);
         assertEquals(View.GONE, viewer.binding.placeholder.getVisibility());
+        // the shown preview's rebuild fails: the placeholder comes back, shown from the main thread
+        viewer.post(new PreviewPostTask(viewer, binder(TestWidgets.BrokenWidget.class), viewer.widgetId));
+        TestSupport.idle();
+        waitFor(() -> report().contains("load_favorite_view"));
+        TestSupport.idle();
+        assertEquals(View.VISIBLE, viewer.binding.placeholder.getVisibility());
 
         AddedWidgetViewer wide = favourites(binder(TestWidgets.WideWidget.class));
         waitFor(() -> wide.binding.wrapWidgetPreview2x1.getChildCount() == 1);
         assertEquals(0, wide.binding.wrapWidgetPreview.getChildCount());
-
-        AddedWidgetViewer broken = favourites(binder(TestWidgets.BrokenWidget.class));
-        waitFor(() -> report().contains("load_favorite_view"));
-        TestSupport.idle();
-        assertEquals(View.VISIBLE, broken.binding.placeholder.getVisibility());
 
         // rebound to another widget before its preview arrives: the old preview is dropped
         AddedWidgetViewer stale = favourites(binder(YangShenStyle1Widget.class));

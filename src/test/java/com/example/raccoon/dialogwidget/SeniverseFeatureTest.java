@@ -23,9 +23,13 @@ import com.jalnezo.comm.widget.global.extend.CommWithCodeException;
 import com.jalnezo.widget.weather.WeatherSeniverseMMKV;
 import com.jalnezo.widget.weather.activity.SeniverseWeatherCityActivity;
 import com.jalnezo.widget.weather.feature.SeniverseFeature;
+import com.sun.net.httpserver.HttpServer;
 
 import java.net.ConnectException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -166,11 +170,21 @@ public class SeniverseFeatureTest {
     }
 
     @Test
-    public void aRefusedFetchCarriesTheCodeAndBody() {
+    public void aRefusedFetchCarriesTheCodeAndBody() throws Exception {
         CommWithCodeException e = assertThrows(CommWithCodeException.class,
                 () -> SeniverseFeature.Companion.createWeatherObservable("bad", "WX4FBXXFKE4F", "北京").blockingGet());
         assertEquals(403, (int) e.code);
         assertTrue(e.getMessage().contains("AP010003"));
+
+        HttpServer bare = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        bare.createContext("/", exchange -> { exchange.sendResponseHeaders(503, -1); exchange.close(); });
+        bare.start();
+        System.setProperty("seniverse.base.url", "http://127.0.0.1:" + bare.getAddress().getPort() + "/");
+        e = assertThrows(CommWithCodeException.class, () -> SeniverseFeature.Companion
+                .createWeatherObservable(KEY, "WX4FBXXFKE4F", "北京").timeout(5, TimeUnit.SECONDS).blockingGet());
+        bare.stop(0);
+        assertEquals(503, (int) e.code);
+        assertEquals("未知错误", e.getMessage());
     }
 
     @Test

@@ -89,7 +89,7 @@ public class VersionCheckAndTemplateRowsTest {
                 throw new IOException("down");
             }
         });
-        versionCheck(data, name + "{}").assertNoErrors().assertNoValues().assertComplete();
+        versionCheck(data, name + "{}").assertNoValues().assertError(IOException.class);
     }
 
     @Test

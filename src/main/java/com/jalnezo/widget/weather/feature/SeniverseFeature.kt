@@ -248,6 +248,8 @@ class SeniverseFeature : AbsVBFeature<AppwidgetWeatherViewFeatureSeniverseServer
                                     (response?.code()), code
                                 )
                             )
+                        } else {
+                            emitter.onError(CommWithCodeException(1, response?.code(), error.message))
                         }
                     }
                 }
