@@ -159,7 +159,6 @@ public class DesignFlowTest {
         assertEquals(View.GONE, viewer.binding.placeholder.getVisibility());
         // the shown preview's rebuild fails: the placeholder comes back, shown from the main thread
         viewer.post(new PreviewPostTask(viewer, binder(TestWidgets.BrokenWidget.class), viewer.widgetId));
-        TestSupport.idle();
         waitFor(() -> report().contains("load_favorite_view"));
         TestSupport.idle();
         assertEquals(View.VISIBLE, viewer.binding.placeholder.getVisibility());
