@@ -13,7 +13,7 @@ import com.jalnezo.comm.widget.global.feature.AbsDropdownSelectorFeature;
 import com.jalnezo.widget.chat.feature.ChatNickUpdateFeature;
 import com.jalnezo.widget.check.in.activity.CheckSortActivity;
 import com.jalnezo.widget.check.in.feature.CheckInSortFeature;
-import com.jalnezo.widget.check.in.feature.CheckInSortFeature$1;
+import com.jalnezo.widget.check.in.feature.CheckInSortResultHolder;
 import com.jalnezo.widget.clock.feature.BikiniBottomClockStyleFeature;
 import com.jalnezo.widget.interesting.feature.MuYuColorFeature;
 import com.jalnezo.widget.interesting.feature.MuYuStyleFeature;
@@ -94,7 +94,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 // When CommUtils.isVip returns false, the click does nothing and shows no
                 // message.
                 if (CommUtils.isVip(checkInSortFeature.getContext())) {
-                    checkInSortFeature.getSuperFragment().startForResult(new android.content.Intent(checkInSortFeature.getContext(), CheckSortActivity.class), new CheckInSortFeature$1(checkInSortFeature));
+                    checkInSortFeature.getSuperFragment().startForResult(new android.content.Intent(checkInSortFeature.getContext(), CheckSortActivity.class), new CheckInSortResultHolder(checkInSortFeature));
                     return;
                 }
                 return;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity;
-import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity$mAdapterListener$1;
+import com.example.raccoon.dialogwidget.app.activity.search.SearchAdapterListener;
 import com.example.raccoon.dialogwidget.app.activity.setting.BaseAccountActivity;
 import com.example.raccoon.dialogwidget.app.activity.test.TestActivity;
 import com.google.gson.Gson;
@@ -110,7 +110,7 @@ public final class ActivityActionHandler implements CommAlertDialog.OnDialogClic
                 break;
             }
             case 14:
-                SearchActivity$mAdapterListener$1.onConfirmClick((SearchActivity) target, dialog, v);
+                SearchAdapterListener.onConfirmClick((SearchActivity) target, dialog, v);
                 break;
             case 18:
                 WeatherCityActivity.dispatchCleanData((WeatherCityActivity) target, dialog, v);
@@ -180,9 +180,9 @@ public final class ActivityActionHandler implements CommAlertDialog.OnDialogClic
         SectionFragment.SectionItem item = (SectionFragment.SectionItem) ((SectionFragment.Section) fragment.sections.get(groupIndex)).items.get(childIndex);
         SectionModel.SectionOption option = item.option;
         CommAlertDialog dialog = new CommAlertDialog(fragment.getContext(), false);
-        // Both buttons receive the same option. The first runs SectionFragment$2 and the second
-        // runs SectionFragment$1.
-        dialog.setCancelable(true).setMessage("选择「" + option.label + "」?").setFirstBtn("测试", new SectionFragment$2(fragment, option)).setSecondlyBtn(com.example.raccoon.dialogwidget.R.string.done, new SectionFragment$1(fragment, option));
+        // Both buttons receive the same option. The first runs SectionTestListener and the second
+        // runs SectionDoneListener.
+        dialog.setCancelable(true).setMessage("选择「" + option.label + "」?").setFirstBtn("测试", new SectionTestListener(fragment, option)).setSecondlyBtn(com.example.raccoon.dialogwidget.R.string.done, new SectionDoneListener(fragment, option));
         dialog.show();
     }
 

@@ -25,7 +25,7 @@ import com.jalnezo.comm.widget.global.feature.CommTemplateString0Feature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateString3Feature;
 import com.jalnezo.comm.widget.global.feature.CommTextContentFeature;
 import com.jalnezo.comm.widget.global.view.ControlSeekbar;
-import com.jalnezo.comm.widget.global.view.ControlSeekbar$3;
+import com.jalnezo.comm.widget.global.view.ControlSeekbarSettleTask;
 import com.jalnezo.widget.clock.feature.BatmanClockStyleFeature;
 import com.jalnezo.widget.gif.feature.ChooseGifFeature;
 import com.jalnezo.widget.interesting.feature.MuYuStyleFeature;
@@ -205,7 +205,7 @@ public final class ClickRouter implements View.OnClickListener {
                 }
                 // This works as a debounce. Three clicks 100 ms apart leave one task, holding the
                 // last value, which runs 334 ms after the last click.
-                ControlSeekbar$3 controlSeekbar$3 = new ControlSeekbar$3(controlSeekbar, Integer.valueOf(i2));
+                ControlSeekbarSettleTask controlSeekbar$3 = new ControlSeekbarSettleTask(controlSeekbar, Integer.valueOf(i2));
                 controlSeekbar.pendingTask = controlSeekbar$3;
                 BaseApplication.postDelayed(controlSeekbar$3, 334L);
                 return;

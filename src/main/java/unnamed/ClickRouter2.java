@@ -16,7 +16,7 @@ import com.jalnezo.comm.widget.global.feature.CommTemplateColor2Feature;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.comm.widget.sdk.WidgetBinder;
 import com.jalnezo.widget.check.in.activity.CheckInManagerActivity;
-import com.jalnezo.widget.check.in.activity.CheckInManagerActivity$onCreate$adapter$1;
+import com.jalnezo.widget.check.in.activity.CheckInRowActions;
 import com.jalnezo.widget.check.in.data.db.entities.CheckInItem;
 import com.jalnezo.widget.interesting.feature.KaoGongTip3Feature;
 import com.jalnezo.widget.interesting.feature.KaoGongTip4Feature;
@@ -40,7 +40,7 @@ public final class ClickRouter2 implements View.OnClickListener {
         // save path rather than failing.
         switch (i) {
             case 0: AbsCommLaunchFeature.handleLaunchClick((AbsCommLaunchFeature) t, (AlertDialog) e, v); break;
-            case 1: CheckInManagerActivity$onCreate$adapter$1.onItemClick((CheckInManagerActivity) t, (CheckInItem) e, v); break;
+            case 1: CheckInRowActions.onItemClick((CheckInManagerActivity) t, (CheckInItem) e, v); break;
             case 2: CommAlertDialog.handleButtonClick((CommAlertDialog) t, (CommAlertDialog.OnDialogClickListener) e, v); break;
             case 3: CommChooseWorkTimeFeature.handleClick((CommChooseWorkTimeFeature) t, (PreferenceStore) e, v); break;
             case 4: {

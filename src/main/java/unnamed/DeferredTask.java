@@ -14,7 +14,7 @@ import com.jalnezo.comm.widget.global.feature.CommTemplateHeadPicture0Feature;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.widget.picture.feature.ImageFeature;
 import com.xxxlin.core.widget.FixTextClock;
-import com.xxxlin.core.widget.FixTextClock$3;
+import com.xxxlin.core.widget.FixTextClockFormatObserver;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
@@ -49,7 +49,7 @@ public final class DeferredTask implements Runnable {
             case 3: {
                 FixTextClock clock = (FixTextClock) target;
                 ContentResolver contentResolver = clock.getContext().getContentResolver();
-                FixTextClock$3 observer = clock.formatChangeObserver;
+                FixTextClockFormatObserver observer = clock.formatChangeObserver;
                 // Registration is skipped when there is no observer. The true flag also reports
                 // changes to any URI under Settings.System.
                 if (observer != null) {

@@ -10,7 +10,7 @@ import com.jalnezo.comm.widget.global.feature.AbsCommLaunchFeature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateColor1Feature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateTextAndDate1Feature;
 import com.jalnezo.widget.check.in.activity.CheckInManagerActivity;
-import com.jalnezo.widget.check.in.activity.CheckInManagerActivity$onCreate$adapter$1;
+import com.jalnezo.widget.check.in.activity.CheckInRowActions;
 import com.jalnezo.widget.check.in.data.db.entities.CheckInItem;
 import com.jalnezo.widget.interesting.databinding.AppwidgetInterestingViewFeatureKaoGongTip1CheckboxItemBinding;
 import com.jalnezo.widget.interesting.feature.AirConditionTempFeature;
@@ -34,7 +34,7 @@ public final class DialogClickRouter implements View.OnClickListener {
             case 0: AbsCommLaunchFeature.handleDialogClick((AbsCommLaunchFeature) t, (AlertDialog) e, v); break;
             // The store is the target and the feature is the extra in this case.
             case 1: AirConditionTempFeature.handleSecondaryClick((PreferenceStore) t, (AirConditionTempFeature) e, v); break;
-            case 2: CheckInManagerActivity$onCreate$adapter$1.onCheckClick((CheckInManagerActivity) t, (CheckInItem) e, v); break;
+            case 2: CheckInRowActions.onCheckClick((CheckInManagerActivity) t, (CheckInItem) e, v); break;
             case 3: CommAlertDialog.handleCancelClick((CommAlertDialog) t, (CommAlertDialog.OnDialogClickListener) e, v); break;
             case 4: {
                 BaseFeature feature = (CommTemplateColor1Feature) t;

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 
-import com.example.raccoon.dialogwidget.app.activity.search.`SearchActivity$mAdapterListener$1`
+import com.example.raccoon.dialogwidget.app.activity.search.`SearchAdapterListener`
 import com.google.protobuf.CodedOutputStream
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import com.jalnezo.comm.widget.global.remoteviews.rview.RVFrameLayout
@@ -55,7 +55,7 @@ class FeatureClickListener2(
 
       9 -> KaoGongTip1Feature.onDialogClick(dialog, view)
 
-      13 -> `SearchActivity$mAdapterListener$1`.onDialogClick(dialog, view)
+      13 -> `SearchAdapterListener`.onDialogClick(dialog, view)
 
       else -> ZiTie1NumFeature.onDialogClick(dialog, view)
 

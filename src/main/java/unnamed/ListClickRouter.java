@@ -18,7 +18,7 @@ import com.jalnezo.comm.widget.global.feature.CommChooseWorkTimeFeature;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.comm.widget.sdk.WidgetBinder;
 import com.jalnezo.widget.check.in.activity.CheckInManagerActivity;
-import com.jalnezo.widget.check.in.activity.CheckInManagerActivity$onCreate$adapter$1;
+import com.jalnezo.widget.check.in.activity.CheckInRowActions;
 import com.jalnezo.widget.check.in.data.db.entities.CheckInItem;
 import com.jalnezo.widget.interesting.feature.AirConditionTempFeature;
 import com.jalnezo.widget.interesting.feature.KaoGongTip1Feature;
@@ -62,7 +62,7 @@ public final class ListClickRouter implements View.OnClickListener {
                 AppWidgetCenter.get().notifyWidget(host.widgetSerialId);
                 break;
             }
-            case 3: CheckInManagerActivity$onCreate$adapter$1.onDeleteClick((CheckInManagerActivity) t, (CheckInItem) e, v); break;
+            case 3: CheckInRowActions.onDeleteClick((CheckInManagerActivity) t, (CheckInItem) e, v); break;
             case 4: CommAlertDialog.handleConfirmClick((CommAlertDialog) t, (CommAlertDialog.OnDialogClickListener) e, v); break;
             case 5: CommChooseWorkTimeFeature.handleSelect((CommChooseWorkTimeFeature) t, (PreferenceStore) e, v); break;
             case 6: {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Done: the item is the pick. */
-public final class PickerDoneClickListener extends SectionFragment$1 {
+public final class PickerDoneClickListener extends SectionDoneListener {
     public PickerDoneClickListener(ItemGroupPicker picker, ItemCatalog.Item item) {
         super(picker, item);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Test: runs the item's launch, the dialog stays. */
-public final class PickerTestClickListener extends SectionFragment$2 {
+public final class PickerTestClickListener extends SectionTestListener {
     public PickerTestClickListener(ItemGroupPicker picker, ItemCatalog.Item item) {
         super(picker, item);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import com.jalnezo.comm.widget.global.feature.AbsCommLaunchFeature;
-import com.jalnezo.comm.widget.global.feature.AbsCommLaunchFeature$1;
+import com.jalnezo.comm.widget.global.feature.LaunchShortcutPick;
 import com.jalnezo.comm.widget.global.feature.CommTimeZoneFeature;
 import com.jalnezo.widget.usage.stats.feature.UsageStatsTypeFeature;
 
@@ -22,10 +22,10 @@ public final class ResultDispatcher implements ResultCallback {
     @Override public final void onResult(Object code, Object data) {
         switch (mode) {
             case 0: {
-                AbsCommLaunchFeature$1 listener = (AbsCommLaunchFeature$1) owner;
+                LaunchShortcutPick listener = (LaunchShortcutPick) owner;
                 Integer resultCode = (Integer) code;
                 Intent intent = (Intent) data;
-                AbsCommLaunchFeature feature = listener.this$0;
+                AbsCommLaunchFeature feature = listener.feature;
                 // -1 is Activity.RESULT_OK. Any other code leaves the style unchanged.
                 if (resultCode.intValue() == -1) {
                     String pkg = intent.getStringExtra("pkg");

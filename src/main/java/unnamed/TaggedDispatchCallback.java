@@ -14,13 +14,13 @@ import com.example.raccoon.dialogwidget.R;
 import com.example.raccoon.dialogwidget.app.activity.login.LoginActivity;
 import com.example.raccoon.dialogwidget.app.activity.main.favorite.MainFavoriteFragment;
 import com.jalnezo.comm.widget.global.activity.scheme.CustomSchemeActivity;
-import com.jalnezo.comm.widget.global.activity.scheme.CustomSchemeActivity$1;
-import com.jalnezo.comm.widget.global.activity.scheme.CustomSchemeActivity$2;
+import com.jalnezo.comm.widget.global.activity.scheme.SchemeDoneListener;
+import com.jalnezo.comm.widget.global.activity.scheme.SchemeTestListener;
 import com.jalnezo.comm.widget.global.app.bean.LoginResp;
 import com.jalnezo.comm.widget.global.app.bean.SendVerifyCodeResp;
 import com.jalnezo.comm.widget.global.databinding.CommViewFeatureHeadPictureDialogPreviewBinding;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
-import com.jalnezo.comm.widget.global.feature.CommBgColorFeature$1;
+import com.jalnezo.comm.widget.global.feature.CommBgColorClickListener;
 import com.jalnezo.comm.widget.global.feature.CommFontColorFeature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateColor3Feature;
 import com.jalnezo.comm.widget.global.feature.CommTemplateHeadPicture0Feature;
@@ -110,7 +110,7 @@ public final class TaggedDispatchCallback implements ActivityResultCallback<Obje
                 commFontColorFeature.setFontColor(color);
                 break;
             case 4:
-                ((CommBgColorFeature$1) target).this$0.setBgColor(color);
+                ((CommBgColorClickListener) target).feature.setBgColor(color);
                 break;
             case 6:
                 CommTemplateColor3Feature commTemplateColor3Feature = (CommTemplateColor3Feature) target;
@@ -215,8 +215,8 @@ public final class TaggedDispatchCallback implements ActivityResultCallback<Obje
         new CommAlertDialog(customSchemeActivity.getContext(), false)
                 .setCancelable(true)
                 .setMessage("选择「" + entryCurrent.title + "」?")
-                .setFirstBtn("测试", new CustomSchemeActivity$2(customSchemeActivity, entryCurrent))
-                .setSecondlyBtn(R.string.done, new CustomSchemeActivity$1(customSchemeActivity, entryCurrent))
+                .setFirstBtn("测试", new SchemeTestListener(customSchemeActivity, entryCurrent))
+                .setSecondlyBtn(R.string.done, new SchemeDoneListener(customSchemeActivity, entryCurrent))
                 .show();
     }
 

@@ -11,7 +11,7 @@ import com.jalnezo.comm.widget.global.activity.scheme.CustomSchemeActivity;
 import com.jalnezo.comm.widget.global.dialog.AddWgtStepVivoDialog;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.feature.CommBgPictureFeature;
-import com.jalnezo.comm.widget.global.feature.CommFontColorFeature$1;
+import com.jalnezo.comm.widget.global.feature.CommFontColorClickListener;
 import com.jalnezo.comm.widget.global.feature.CommTemplateColor2Feature;
 import com.jalnezo.comm.widget.global.view.ColorListPickerView;
 import com.jalnezo.comm.widget.sdk.WidgetBinder;
@@ -71,7 +71,7 @@ public final class TaggedSelectionCallback implements ActivityResultCallback<Obj
         // Tags other than 6, 8 and 10 go to MuYuColorFeature.
         switch (tag) {
             case 6:
-                ((CommFontColorFeature$1) target).this$0.setFontColor(color);
+                ((CommFontColorClickListener) target).feature.setFontColor(color);
                 break;
             case 8: {
                 CommTemplateColor2Feature commTemplateColor2Feature = (CommTemplateColor2Feature) target;

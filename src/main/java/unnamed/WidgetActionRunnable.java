@@ -2,11 +2,11 @@ package unnamed;
 
 import com.jalnezo.comm.widget.global.extend.PictureSelectorUCropEngine;
 import com.jalnezo.comm.widget.global.feature.CommBgPictureFeature;
-import com.jalnezo.comm.widget.global.feature.CommBgPictureFeature$3;
+import com.jalnezo.comm.widget.global.feature.CommBgPictureClickListener;
 import com.jalnezo.comm.widget.global.feature.CommHeadPictureFeature;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.widget.battery.BluetoothBatteryWidget;
-import com.jalnezo.widget.battery.BluetoothBatteryWidget$broadcastCall$1;
+import com.jalnezo.widget.battery.BluetoothBatteryBroadcastCall;
 import com.jalnezo.widget.calendar.feature.CalendarPermissionFeature;
 import com.jalnezo.widget.gif.feature.ChooseGifFeature;
 import com.jalnezo.widget.picture.feature.MIUINewImageFeature;
@@ -48,7 +48,7 @@ public final class WidgetActionRunnable implements Runnable {
                 ((ProcessTask) target).execute();
                 return;
             case 3:
-                BluetoothBatteryWidget$broadcastCall$1.refreshWidget((BluetoothBatteryWidget) target);
+                BluetoothBatteryBroadcastCall.refreshWidget((BluetoothBatteryWidget) target);
                 return;
             case 4:
                 CalendarPermissionFeature.runPermissionCheck((CalendarPermissionFeature) this.target);
@@ -57,7 +57,7 @@ public final class WidgetActionRunnable implements Runnable {
                 ChooseGifFeature.runChooseGif((ChooseGifFeature) this.target);
                 return;
             case 6:
-                CommBgPictureFeature feature = ((CommBgPictureFeature$3) this.target).this$0;
+                CommBgPictureFeature feature = ((CommBgPictureClickListener) this.target).feature;
                 // The background picture uses default crop options. Its result is written to a new
                 // file in the picture directory and passed to CropResultCallback kind 0.
                 // PickerResultHandler gets a per-caller value: 1000 here, 255 for the head

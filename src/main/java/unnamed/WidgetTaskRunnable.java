@@ -3,7 +3,7 @@ package unnamed;
 import com.example.raccoon.dialogwidget.app.activity.search.SearchActivity;
 import com.jalnezo.comm.widget.sdk.AppWidgetCenter;
 import com.jalnezo.widget.battery.BluetoothBatteryWidget;
-import com.jalnezo.widget.battery.BluetoothBatteryWidget$broadcastCall$1;
+import com.jalnezo.widget.battery.BluetoothBatteryBroadcastCall;
 import com.jalnezo.widget.love.RedHeartMatchWidget;
 
 import java.io.File;
@@ -32,7 +32,7 @@ public final class WidgetTaskRunnable implements Runnable {
 
 
             case 1:
-                BluetoothBatteryWidget$broadcastCall$1.updateWidget((BluetoothBatteryWidget) target);
+                BluetoothBatteryBroadcastCall.updateWidget((BluetoothBatteryWidget) target);
                 return;
 
             case 4:

@@ -5,7 +5,7 @@ import android.widget.TextClock;
 
 /** A TextClock that follows a change of the system's 12/24-hour setting while it shows. */
 public abstract class FixTextClock extends TextClock {
-    public FixTextClock$3 formatChangeObserver;
+    public FixTextClockFormatObserver formatChangeObserver;
 
     public FixTextClock(Context context) {
         super(context);

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.raccoon.dialogwidget.app.activity.design.WidgetDesignActivity;
 import com.example.raccoon.dialogwidget.app.activity.setting.BaseAccountActivity;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
-import com.jalnezo.comm.widget.global.feature.AbsCommLaunchFeature$1;
+import com.jalnezo.comm.widget.global.feature.LaunchShortcutPick;
 import com.jalnezo.comm.widget.global.feature.CommBgPictureFeature;
 import com.jalnezo.comm.widget.global.feature.CommLaunchFeature;
 import com.jalnezo.comm.widget.global.feature.CommPickBluetoothFeature;
@@ -114,7 +114,7 @@ public class NicknameBackgroundsAndEditorsTest {
     public void shortcutResultIsKeptOnlyWhenOk() {
         CommLaunchFeature launch = new CommLaunchFeature("点击");
         WidgetSettings style = design(launch).viewModel.getStyle();
-        ResultDispatcher shortcut = new ResultDispatcher(new AbsCommLaunchFeature$1(launch), 0);
+        ResultDispatcher shortcut = new ResultDispatcher(new LaunchShortcutPick(launch), 0);
         Intent picked = new Intent().putExtra("pkg", "com.example.app").putExtra("shortcutId", "scan");
         shortcut.onResult(Activity.RESULT_CANCELED, picked);
         assertEquals("", CommLaunchFeature.get(style));

@@ -17,7 +17,7 @@ public class CommBgColorFeature extends AbsVBFeature<CommViewFeatureColorBinding
     @Override
     protected void onInit(WidgetSettings style) {
         vb.titleTv.setText(R.string.feature_bg_color);
-        vb.colorView.setOnClickListener(new CommBgColorFeature$1(this));
+        vb.colorView.setOnClickListener(new CommBgColorClickListener(this));
         vb.clearBtn.setOnClickListener(new ClickRouter(this, 7));
         vb.pickBtn.setOnClickListener(new TodoAndEditClickRouter(2, this, style));
     }

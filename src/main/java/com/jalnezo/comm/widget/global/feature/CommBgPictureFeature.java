@@ -29,7 +29,7 @@ public class CommBgPictureFeature extends AbsVBFeature<CommViewFeatureOptionBind
     protected void onInit(WidgetSettings style) {
         vb.titleTv.setText(R.string.feature_bg_picture);
         vb.getRoot().setOnClickListener(new ClickDispatcher(this, 3));
-        vb.valueTv.setOnClickListener(new CommBgPictureFeature$3(this));
+        vb.valueTv.setOnClickListener(new CommBgPictureClickListener(this));
     }
 
     @Override

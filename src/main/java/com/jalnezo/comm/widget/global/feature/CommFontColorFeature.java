@@ -16,7 +16,7 @@ public class CommFontColorFeature extends AbsVBFeature<CommViewFeatureColorBindi
     @Override
     protected void onInit(WidgetSettings style) {
         vb.titleTv.setText(R.string.feature_font_color);
-        vb.colorView.setOnClickListener(new CommFontColorFeature$1(this));
+        vb.colorView.setOnClickListener(new CommFontColorClickListener(this));
         vb.pickBtn.setOnClickListener(new AppPickClickRouter(5, this, style));
     }
 

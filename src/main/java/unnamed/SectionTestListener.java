@@ -6,17 +6,17 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import com.jalnezo.comm.widget.global.utils.LaunchUtils;
 
 /** Test: runs the option's launch, the dialog stays. */
-public class SectionFragment$2 implements CommAlertDialog.OnDialogClickListener {
-    public final SectionFragment this$0;
+public class SectionTestListener implements CommAlertDialog.OnDialogClickListener {
+    public final SectionFragment fragment;
     public final SectionModel.SectionOption option;
 
-    public SectionFragment$2(SectionFragment fragment, SectionModel.SectionOption option) {
-        this.this$0 = fragment;
+    public SectionTestListener(SectionFragment fragment, SectionModel.SectionOption option) {
+        this.fragment = fragment;
         this.option = option;
     }
 
     @Override
     public void onClick(CommAlertDialog dialog, View view) {
-        LaunchUtils.launch(this$0.requireContext(), option.launch);
+        LaunchUtils.launch(fragment.requireContext(), option.launch);
     }
 }

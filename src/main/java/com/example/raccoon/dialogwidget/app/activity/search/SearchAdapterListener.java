@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 
 /** The search list's actions. */
-public final class SearchActivity$mAdapterListener$1 {
+public final class SearchAdapterListener {
     /** Confirms clearing the search history. */
     public static void onConfirmClick(SearchActivity activity, CommAlertDialog dialog, View view) {
         activity.getSharedPreferences("search", Context.MODE_PRIVATE).edit().remove("history").apply();

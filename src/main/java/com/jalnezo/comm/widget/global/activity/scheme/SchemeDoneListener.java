@@ -9,19 +9,19 @@ import com.jalnezo.comm.widget.global.dialog.CommAlertDialog;
 import unnamed.SchemeItem;
 
 /** The confirm's Done: the scheme is the pick, handed back as "scheme". */
-public final class CustomSchemeActivity$1 implements CommAlertDialog.OnDialogClickListener {
-    public final CustomSchemeActivity this$0;
+public final class SchemeDoneListener implements CommAlertDialog.OnDialogClickListener {
+    public final CustomSchemeActivity activity;
     private final SchemeItem.SchemeEntry entry;
 
-    public CustomSchemeActivity$1(CustomSchemeActivity activity, SchemeItem.SchemeEntry entry) {
-        this$0 = activity;
+    public SchemeDoneListener(CustomSchemeActivity activity, SchemeItem.SchemeEntry entry) {
+        this.activity = activity;
         this.entry = entry;
     }
 
     @Override
     public void onClick(CommAlertDialog dialog, View view) {
         dialog.dismiss();
-        this$0.setResult(Activity.RESULT_OK, new Intent().putExtra("scheme", entry.scheme));
-        this$0.finish();
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("scheme", entry.scheme));
+        activity.finish();
     }
 }

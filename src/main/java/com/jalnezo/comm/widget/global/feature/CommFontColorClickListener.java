@@ -7,16 +7,16 @@ import unnamed.ColorPickerDialog;
 import unnamed.TaggedSelectionCallback;
 
 /** A tap on the colour opens the picker preset to it; the pick becomes the text colour. */
-public final class CommFontColorFeature$1 implements View.OnClickListener {
-    public final CommFontColorFeature this$0;
+public final class CommFontColorClickListener implements View.OnClickListener {
+    public final CommFontColorFeature feature;
 
-    public CommFontColorFeature$1(CommFontColorFeature feature) {
-        this$0 = feature;
+    public CommFontColorClickListener(CommFontColorFeature feature) {
+        this.feature = feature;
     }
 
     @Override
     public void onClick(View view) {
-        new ColorPickerDialog(this$0.getContext(), CommFontColorFeature.getFontColor(this$0.getStyle(), Color.WHITE),
+        new ColorPickerDialog(feature.getContext(), CommFontColorFeature.getFontColor(feature.getStyle(), Color.WHITE),
                 new TaggedSelectionCallback(this, 6)).show();
     }
 }

@@ -6,16 +6,16 @@ import unnamed.ColorPickerDialog;
 import unnamed.TaggedDispatchCallback;
 
 /** A tap on the colour opens the picker preset to it; the pick becomes the background. */
-public final class CommBgColorFeature$1 implements View.OnClickListener {
-    public final CommBgColorFeature this$0;
+public final class CommBgColorClickListener implements View.OnClickListener {
+    public final CommBgColorFeature feature;
 
-    public CommBgColorFeature$1(CommBgColorFeature feature) {
-        this$0 = feature;
+    public CommBgColorClickListener(CommBgColorFeature feature) {
+        this.feature = feature;
     }
 
     @Override
     public void onClick(View view) {
-        new ColorPickerDialog(this$0.getContext(), CommBgColorFeature.getBgColor(this$0.getStyle(), 0xFFFFFF),
+        new ColorPickerDialog(feature.getContext(), CommBgColorFeature.getBgColor(feature.getStyle(), 0xFFFFFF),
                 new TaggedDispatchCallback(this, 4)).show();
     }
 }

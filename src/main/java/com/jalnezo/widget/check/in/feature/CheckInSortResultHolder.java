@@ -3,8 +3,8 @@ package com.jalnezo.widget.check.in.feature;
 import unnamed.SchemeGroupHolder;
 
 /** The sort screen's result: on RESULT_OK its extras go into the style. */
-public final class CheckInSortFeature$1 extends SchemeGroupHolder {
-    public CheckInSortFeature$1(CheckInSortFeature feature) {
+public final class CheckInSortResultHolder extends SchemeGroupHolder {
+    public CheckInSortResultHolder(CheckInSortFeature feature) {
         super(feature, 0);
     }
 }

@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** Redraws the clock in the format the system setting now asks for. */
-public abstract class FixTextClock$3 extends ContentObserver {
-    public FixTextClock$3() {
+public abstract class FixTextClockFormatObserver extends ContentObserver {
+    public FixTextClockFormatObserver() {
         super(new Handler(Looper.getMainLooper()));
     }
 }

@@ -1,7 +1,7 @@
 package com.jalnezo.widget.battery;
 
 /** A Bluetooth broadcast: the widget redraws with the new levels. */
-public class BluetoothBatteryWidget$broadcastCall$1 {
+public class BluetoothBatteryBroadcastCall {
     public static void refreshWidget(BluetoothBatteryWidget widget) {
         widget.notifyWidget();
     }

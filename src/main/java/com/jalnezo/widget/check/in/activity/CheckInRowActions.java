@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalnezo.widget.check.in.data.db.entities.CheckInItem;
 
 /** The row actions of CheckInManagerActivity: a tap opens the item, its buttons check in and delete. */
-public final class CheckInManagerActivity$onCreate$adapter$1 {
+public final class CheckInRowActions {
     /** Opens the item: it goes back as "check_in_id" to whoever asked for one. */
     public static void onItemClick(CheckInManagerActivity activity, CheckInItem item, View view) {
         activity.setResult(CheckInManagerActivity.RESULT_OK, new Intent().putExtra("check_in_id", item.id));
