@@ -17,7 +17,7 @@ public abstract class AbsTemplateFeature<VB extends ViewBinding> extends AbsVBFe
 
     /** Runs granted once the app may connect to Bluetooth devices (asked from Android 12). */
     public void requestBluetoothConnectPermissions(PermissionCallback granted) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             runWithPermission(Manifest.permission.BLUETOOTH_CONNECT, granted);
         } else {
             granted.run();

@@ -65,7 +65,7 @@ public abstract class BaseFeature {
 
     /** Runs granted once the app may read the user's pictures, asking first if it may not. */
     public void requestReadMediaImagesPermissions(Runnable granted) {
-        runWithPermission(Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES
+        runWithPermission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES
                 : Manifest.permission.READ_EXTERNAL_STORAGE, granted);
     }
 

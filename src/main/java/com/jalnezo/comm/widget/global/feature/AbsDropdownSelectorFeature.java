@@ -1,6 +1,7 @@
 package com.jalnezo.comm.widget.global.feature;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -26,7 +27,7 @@ public abstract class AbsDropdownSelectorFeature extends AbsValueFeature {
         Context context = feature.getContext();
         LinearLayout list = new LinearLayout(context);
         list.setOrientation(LinearLayout.VERTICAL);
-        list.setBackgroundColor(0xFFFFFFFF);
+        list.setBackgroundColor(Color.WHITE);
         PopupWindow popup = new PopupWindow(list, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         for (String value : context.getResources().getStringArray(feature.optionsRes)) {
             DropdownOption option = new DropdownOption();

@@ -31,7 +31,7 @@ public class CommPickBluetoothFeature extends AbsValueFeature {
     }
 
     public static boolean hasBluetoothPermission(Context context) {
-        return Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(context,
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(context,
                 Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED;
     }
 

@@ -13,7 +13,7 @@ public abstract class CommVideoFeature extends AbsValueFeature {
 
     /** Runs granted once the app may read the user's videos, asking first if it may not. */
     public void requestReadMediaVideoPermissions(Runnable granted) {
-        runWithPermission(Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_VIDEO
+        runWithPermission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_VIDEO
                 : Manifest.permission.READ_EXTERNAL_STORAGE, granted);
     }
 }
