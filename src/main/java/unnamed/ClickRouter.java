@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -51,33 +52,32 @@ public final class ClickRouter implements View.OnClickListener {
     /**
      * The target comes first and the kind second, the reverse of the field order.
      */
-    public ClickRouter(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ClickRouter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        Object target = this.target;
+        switch (kind) {
             case 0:
-                AbsCommLaunchFeature.handleClick((AbsCommLaunchFeature) obj, view);
+                AbsCommLaunchFeature.handleClick((AbsCommLaunchFeature) target, view);
                 return;
             case 1:
-                AbsDropdownSelectorFeature.handleClick((AbsDropdownSelectorFeature) obj, view);
+                AbsDropdownSelectorFeature.handleClick((AbsDropdownSelectorFeature) target, view);
                 return;
             case 2:
-                AddWgtStepRealmeDialog.handleClick((AddWgtStepRealmeDialog) obj, view);
+                AddWgtStepRealmeDialog.handleClick((AddWgtStepRealmeDialog) target, view);
                 return;
             case 3:
-                BatmanClockStyleFeature.handleClick((BatmanClockStyleFeature) obj, view);
+                BatmanClockStyleFeature.handleClick((BatmanClockStyleFeature) target, view);
                 return;
             case 4:
-                BgRunActivity.handleClick((BgRunActivity) obj, view);
+                BgRunActivity.handleClick((BgRunActivity) target, view);
                 return;
             case 5:
-                SendCodeState sendCodeState = (SendCodeState) obj;
+                SendCodeState sendCodeState = (SendCodeState) target;
                 // getValues must return at least three entries: area code, phone number and verify
                 // code, in that order. They are checked in that order, so only the first empty one
                 // is reported.
@@ -96,9 +96,9 @@ public final class ClickRouter implements View.OnClickListener {
                     SendCodePresenter sendCodePresenter = sendCodeState.presenter;
                     // Every "+" is removed from the area code before sending, so "+86" is sent as
                     // "86".
-                    String replace = values[0].replace("+", "");
-                    String str = values[1];
-                    String str2 = values[2];
+                    String areaCode = values[0].replace("+", "");
+                    String phoneNumber = values[1];
+                    String verifyCode = values[2];
                     BaseActivity baseActivity = sendCodePresenter.activity;
                     // Touches the class so its static state is initialized.
                     int initFlag = AccountSettingActivity.initFlag;
@@ -106,24 +106,24 @@ public final class ClickRouter implements View.OnClickListener {
                     // The loading dialog is created before the request and handed to the callback,
                     // together with the presenter and the state.
                     LoadingDialog loadingDialog = new LoadingDialog(context, null);
-                    NetworkRequester.request(baseActivity.getContext(), ApiClient.service.verifyPhone(replace, str, str2), new VerifyCallback(sendCodePresenter, loadingDialog, sendCodeState));
+                    NetworkRequester.request(baseActivity.getContext(), ApiClient.service.verifyPhone(areaCode, phoneNumber, verifyCode), new VerifyCallback(sendCodePresenter, loadingDialog, sendCodeState));
                     return;
                 }
             case 6:
-                ChooseGifFeature.handleClick((ChooseGifFeature) obj, view);
+                ChooseGifFeature.handleClick((ChooseGifFeature) target, view);
                 return;
             case 7:
-                CommBgColorFeature bgColorFeature = (CommBgColorFeature) obj;
+                CommBgColorFeature bgColorFeature = (CommBgColorFeature) target;
                 // The "bg" key is removed rather than overwritten. notifyStyle runs after the
                 // removal, so it sees the style without the key.
                 bgColorFeature.getStyle().remove("bg");
                 bgColorFeature.notifyStyle();
                 return;
             case 8:
-                ((BottomDialog) obj).dismiss();
+                ((BottomDialog) target).dismiss();
                 return;
             case 9:
-                CommPickMultipleAppFeature pickFeature = (CommPickMultipleAppFeature) obj;
+                CommPickMultipleAppFeature pickFeature = (CommPickMultipleAppFeature) target;
                 List<String> apps = CommPickMultipleAppFeature.getSelectedApps(pickFeature.getStyle());
                 Context pickContext = pickFeature.getContext();
                 Intent intent = new Intent(pickContext, MultipleAppActivity.class);
@@ -133,7 +133,7 @@ public final class ClickRouter implements View.OnClickListener {
                 pickFeature.getSuperFragment().launchForResult(intent, new SchemeGroupHolder(pickFeature, 0));
                 return;
             case 10:
-                CommTemplateColor2Feature color2Feature = (CommTemplateColor2Feature) obj;
+                CommTemplateColor2Feature color2Feature = (CommTemplateColor2Feature) target;
                 // The color and its alpha are removed together, followed by a single notifyStyle
                 // call.
                 color2Feature.getStyle().remove("template_color_2");
@@ -141,10 +141,10 @@ public final class ClickRouter implements View.OnClickListener {
                 color2Feature.notifyStyle();
                 return;
             case 11:
-                ((CommTemplateHeadPicture0Feature) obj).requestReadMediaImagesPermissions(new DeferredTask((CommTemplateHeadPicture0Feature) obj, 2));
+                ((CommTemplateHeadPicture0Feature) target).requestReadMediaImagesPermissions(new DeferredTask((CommTemplateHeadPicture0Feature) target, 2));
                 return;
             case 12:
-                CommTemplateString0Feature string0Feature = (CommTemplateString0Feature) obj;
+                CommTemplateString0Feature string0Feature = (CommTemplateString0Feature) target;
                 Context string0Context = string0Feature.getContext();
                 CommAlertDialog string0Dialog = new CommAlertDialog(string0Context, true);
                 string0Dialog.setCancelable(true);
@@ -163,7 +163,7 @@ public final class ClickRouter implements View.OnClickListener {
                 KeyboardUtils.showSoftInput(string0Dialog.getEditText());
                 return;
             case 13:
-                CommTemplateString3Feature string3Feature = (CommTemplateString3Feature) obj;
+                CommTemplateString3Feature string3Feature = (CommTemplateString3Feature) target;
                 Context string3Context = string3Feature.getContext();
                 CommAlertDialog string3Dialog = new CommAlertDialog(string3Context, true);
                 string3Dialog.setCancelable(true);
@@ -179,13 +179,13 @@ public final class ClickRouter implements View.OnClickListener {
                 KeyboardUtils.showSoftInput(string3Dialog.getEditText());
                 return;
             case 14:
-                CommTextContentFeature commTextContentFeature = (CommTextContentFeature) obj;
-                CommAlertDialog show = new CommAlertDialog(commTextContentFeature.getContext(), true).setTitleText(commTextContentFeature.title).setTitleColor(-16777216).showEditText(true).setFirstBtnText(R.string.cancel).setFirstBtnOnClickEvent(new DialogResponseHandler(11)).setSecondlyBtnText(R.string.done).setSecondlyBtnOnClickEvent(new SaveClickListener(commTextContentFeature)).show();
-                show.getEditText().setText(CommTextContentFeature.getText(commTextContentFeature.getStyle(), commTextContentFeature.index));
-                KeyboardUtils.showSoftInput(show.getEditText());
+                CommTextContentFeature commTextContentFeature = (CommTextContentFeature) target;
+                CommAlertDialog dialog = new CommAlertDialog(commTextContentFeature.getContext(), true).setTitleText(commTextContentFeature.title).setTitleColor(Color.BLACK).showEditText(true).setFirstBtnText(R.string.cancel).setFirstBtnOnClickEvent(new DialogResponseHandler(11)).setSecondlyBtnText(R.string.done).setSecondlyBtnOnClickEvent(new SaveClickListener(commTextContentFeature)).show();
+                dialog.getEditText().setText(CommTextContentFeature.getText(commTextContentFeature.getStyle(), commTextContentFeature.index));
+                KeyboardUtils.showSoftInput(dialog.getEditText());
                 return;
             case 15:
-                ControlSeekbar controlSeekbar = (ControlSeekbar) obj;
+                ControlSeekbar controlSeekbar = (ControlSeekbar) target;
                 // The click does nothing until a tracker is set.
                 if (controlSeekbar.tracker == null) {
                     return;
@@ -193,11 +193,11 @@ public final class ClickRouter implements View.OnClickListener {
                 int progress = controlSeekbar.binding.indicatorSeekBar.getProgress();
                 // Progress moves up by one and never passes max. With max 10, a click at progress
                 // 9 sets 10, and a click at 10 is ignored.
-                int i2 = progress + 1;
-                if (i2 > controlSeekbar.max) {
+                int nextProgress = progress + 1;
+                if (nextProgress > controlSeekbar.max) {
                     return;
                 }
-                controlSeekbar.binding.indicatorSeekBar.setProgress(i2);
+                controlSeekbar.binding.indicatorSeekBar.setProgress(nextProgress);
                 // Replace any pending progress callback with a delayed one for the new value.
                 ScheduledTask<Integer> scheduledTask = controlSeekbar.pendingTask;
                 if (scheduledTask != null) {
@@ -205,31 +205,31 @@ public final class ClickRouter implements View.OnClickListener {
                 }
                 // This works as a debounce. Three clicks 100 ms apart leave one task, holding the
                 // last value, which runs 334 ms after the last click.
-                ControlSeekbarSettleTask controlSeekbar$3 = new ControlSeekbarSettleTask(controlSeekbar, Integer.valueOf(i2));
-                controlSeekbar.pendingTask = controlSeekbar$3;
-                BaseApplication.postDelayed(controlSeekbar$3, 334L);
+                ControlSeekbarSettleTask settleTask = new ControlSeekbarSettleTask(controlSeekbar, Integer.valueOf(nextProgress));
+                controlSeekbar.pendingTask = settleTask;
+                BaseApplication.postDelayed(settleTask, 334L);
                 return;
             case 16:
-                CustomSchemeActivity customSchemeActivity = (CustomSchemeActivity) obj;
+                CustomSchemeActivity customSchemeActivity = (CustomSchemeActivity) target;
                 int id = CustomSchemeActivity.taskFlag;
                 // This finishes the activity and also removes its task from the recents list.
                 customSchemeActivity.finishAndRemoveTask();
                 return;
             case 17:
-                DarkSettingActivity.handleClick((DarkSettingActivity) obj, view);
+                DarkSettingActivity.handleClick((DarkSettingActivity) target, view);
                 return;
             case 18:
-                HotWordEditFragment.handleClick((HotWordEditFragment) obj, view);
+                HotWordEditFragment.handleClick((HotWordEditFragment) target, view);
                 return;
             case 19:
-                MuYuStyleFeature.handleClick((MuYuStyleFeature) obj, view);
+                MuYuStyleFeature.handleClick((MuYuStyleFeature) target, view);
                 return;
             case 20:
-                NewImageFeature.handleClick((NewImageFeature) obj, view);
+                NewImageFeature.handleClick((NewImageFeature) target, view);
                 return;
             default:
                 // The dialog is dismissed before the host activity's task is finished and removed.
-                ActivityHolder dialogHolder = (ActivityHolder) obj;
+                ActivityHolder dialogHolder = (ActivityHolder) target;
                 dialogHolder.dialog.dismiss();
                 dialogHolder.getHostActivity().finishAndRemoveTask();
                 return;
