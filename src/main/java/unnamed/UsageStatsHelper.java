@@ -48,10 +48,10 @@ public final class UsageStatsHelper {
      * Returns the first entry whose packageName matches, or null. Every list element must be a
      * UsageEntry or the cast throws.
      */
-    public static UsageEntry findEntry(String str, ArrayList arrayList) {
-        for (int i = 0; i < arrayList.size(); i++) {
-            if (((UsageEntry) arrayList.get(i)).packageName.equals(str)) {
-                return (UsageEntry) arrayList.get(i);
+    public static UsageEntry findEntry(String packageName, ArrayList entries) {
+        for (int i = 0; i < entries.size(); i++) {
+            if (((UsageEntry) entries.get(i)).packageName.equals(packageName)) {
+                return (UsageEntry) entries.get(i);
             }
         }
         return null;
@@ -61,9 +61,9 @@ public final class UsageStatsHelper {
      * Returns the position of the first matching entry, or -1 when there is none. Callers add a
      * new entry on -1 and otherwise add to the existing one, so each package has only one entry.
      */
-    public static int indexOfEntry(String str, ArrayList arrayList) {
-        for (int i = 0; i < arrayList.size(); i++) {
-            if (((UsageEntry) arrayList.get(i)).packageName.equals(str)) {
+    public static int indexOfEntry(String packageName, ArrayList entries) {
+        for (int i = 0; i < entries.size(); i++) {
+            if (((UsageEntry) entries.get(i)).packageName.equals(packageName)) {
                 return i;
             }
         }
@@ -75,15 +75,15 @@ public final class UsageStatsHelper {
      * printed.
      */
     public static String getAppLabel(Context context, String packageName) {
-        String str;
+        String label;
         PackageManager packageManager = context.getPackageManager();
         try {
-            str = packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)).toString();
+            label = packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)).toString();
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            str = "";
+            label = "";
         }
-        return str;
+        return label;
     }
 
     /**
@@ -96,7 +96,7 @@ public final class UsageStatsHelper {
         UsageEvents queryEvents = usageStatsManager.queryEvents(startTime, endTime);
         ArrayList arrayList = new ArrayList();
         HashMap hashMap = new HashMap();
-        int i = 0;
+        int pauseCount = 0;
         while (queryEvents.hasNextEvent()) {
             UsageEvents.Event currentEvent = new UsageEvents.Event();
             queryEvents.getNextEvent(currentEvent);
@@ -109,25 +109,25 @@ public final class UsageStatsHelper {
                         // stopped at 4000 and resumed again at 9000 adds 3000.
                         if (hashMap.containsKey(currentEvent.getClassName())) {
                             ActivityState activityState = (ActivityState) hashMap.get(currentEvent.getClassName());
-                            int i2 = activityState.state;
+                            int state = activityState.state;
                             Long startTime2 = activityState.startTime;
-                            if (i2 == 1) {
+                            if (state == 1) {
                                 int indexOfEntry = indexOfEntry(currentEvent.getPackageName(), arrayList);
                                 if (indexOfEntry == -1) {
                                     getAppLabel(context, currentEvent.getPackageName());
                                     arrayList.add(new UsageEntry(currentEvent.getTimeStamp() - startTime2, currentEvent.getPackageName()));
                                 } else {
-                                    UsageEntry obj = (UsageEntry) arrayList.get(indexOfEntry);
-                                    obj.totalTime = (obj.totalTime + (currentEvent.getTimeStamp() - startTime2));
+                                    UsageEntry entry = (UsageEntry) arrayList.get(indexOfEntry);
+                                    entry.totalTime = (entry.totalTime + (currentEvent.getTimeStamp() - startTime2));
                                 }
-                            } else if (i2 == 100) {
+                            } else if (state == 100) {
                                 int indexOfEntry = indexOfEntry(currentEvent.getPackageName(), arrayList);
                                 if (indexOfEntry == -1) {
                                     getAppLabel(context, currentEvent.getPackageName());
                                     arrayList.add(new UsageEntry(activityState.lastTime - startTime2, currentEvent.getPackageName()));
                                 } else {
-                                    UsageEntry obj = (UsageEntry) arrayList.get(indexOfEntry);
-                                    obj.totalTime = (obj.totalTime + (activityState.lastTime - startTime2));
+                                    UsageEntry entry = (UsageEntry) arrayList.get(indexOfEntry);
+                                    entry.totalTime = (entry.totalTime + (activityState.lastTime - startTime2));
                                 }
                             }
                             // The class then starts a new session at this resume's timestamp.
@@ -142,27 +142,27 @@ public final class UsageStatsHelper {
                     case UsageEvents.Event.ACTIVITY_PAUSED:
                         // Counts every pause of a listed package, matched or not, so only the very
                         // first pause in the window can take the branch below.
-                        i++;
+                        pauseCount++;
                         if (hashMap.containsKey(currentEvent.getClassName())) {
                             ActivityState activityState3 = (ActivityState) hashMap.get(currentEvent.getClassName());
-                            int i3 = activityState3.state;
+                            int state = activityState3.state;
                             Long startTime3 = activityState3.startTime;
                             // A pause closes the session from its resume, whether or not a stop
                             // came first. Example: resumed at 1000 and paused at 5000 adds 4000.
-                            if (i3 == 1 || i3 == 100) {
+                            if (state == 1 || state == 100) {
                                 int indexOfEntry = indexOfEntry(currentEvent.getPackageName(), arrayList);
                                 if (indexOfEntry == -1) {
                                     getAppLabel(context, currentEvent.getPackageName());
                                     arrayList.add(new UsageEntry(currentEvent.getTimeStamp() - startTime3, currentEvent.getPackageName()));
                                 } else {
-                                    UsageEntry obj = (UsageEntry) arrayList.get(indexOfEntry);
-                                    obj.totalTime = (obj.totalTime + (currentEvent.getTimeStamp() - startTime3));
+                                    UsageEntry entry = (UsageEntry) arrayList.get(indexOfEntry);
+                                    entry.totalTime = (entry.totalTime + (currentEvent.getTimeStamp() - startTime3));
                                 }
                             }
                             // After removal, a later stop for this class finds nothing and is
                             // ignored.
                             hashMap.remove(currentEvent.getClassName());
-                        } else if (i == 1) {
+                        } else if (pauseCount == 1) {
                             // first pause without a resume: the activity was already in front at startTime
                             int indexOfEntry = indexOfEntry(currentEvent.getPackageName(), arrayList);
                             if (indexOfEntry == -1) {
@@ -171,8 +171,8 @@ public final class UsageStatsHelper {
                                 // added.
                                 arrayList.add(new UsageEntry(currentEvent.getTimeStamp() - startTime, currentEvent.getPackageName()));
                             } else {
-                                UsageEntry obj = (UsageEntry) arrayList.get(indexOfEntry);
-                                obj.totalTime = (obj.totalTime + (currentEvent.getTimeStamp() - startTime));
+                                UsageEntry entry = (UsageEntry) arrayList.get(indexOfEntry);
+                                entry.totalTime = (entry.totalTime + (currentEvent.getTimeStamp() - startTime));
                             }
                         }
                         break;
@@ -211,13 +211,13 @@ public final class UsageStatsHelper {
         // The window runs from DateUtils.startOfDay of the current time up to now.
         Long date = DateUtils.startOfDay(System.currentTimeMillis()).getTime();
         Long now = System.currentTimeMillis();
-        ArrayList arrayList = new ArrayList(1);
-        arrayList.add(pkg);
-        ArrayList arrayList2 = collectUsageTimes(context, date, now, arrayList);
+        ArrayList packageNames = new ArrayList(1);
+        packageNames.add(pkg);
+        ArrayList usage = collectUsageTimes(context, date, now, packageNames);
         // With one package requested, the list holds at most that package's entry; null means no
         // completed session in the window.
-        if (!arrayList2.isEmpty()) {
-            return (UsageEntry) arrayList2.get(0);
+        if (!usage.isEmpty()) {
+            return (UsageEntry) usage.get(0);
         }
         return null;
     }
@@ -229,10 +229,10 @@ public final class UsageStatsHelper {
     public static ArrayList getUsageForApps(Context context, List resolveInfos) {
         Long date = DateUtils.startOfDay(System.currentTimeMillis()).getTime();
         Long now = System.currentTimeMillis();
-        ArrayList arrayList = new ArrayList();
+        ArrayList packageNames = new ArrayList();
         for (Object o : resolveInfos) {
-            arrayList.add(((ResolveInfo) o).activityInfo.applicationInfo.packageName);
+            packageNames.add(((ResolveInfo) o).activityInfo.applicationInfo.packageName);
         }
-        return collectUsageTimes(context, date, now, arrayList);
+        return collectUsageTimes(context, date, now, packageNames);
     }
 }
