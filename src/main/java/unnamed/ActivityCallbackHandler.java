@@ -157,9 +157,8 @@ public final class ActivityCallbackHandler implements CommAlertDialog.OnDialogCl
                 PackageManager packageManager = activity.getPackageManager();
                 Drawable icon;
                 try {
-                    // 128 is PackageManager.GET_META_DATA. An app whose info cannot be found is
-                    // still listed, with a null icon.
-                    icon = packageManager.getApplicationIcon(packageManager.getApplicationInfo(packageName, 128));
+                    // An app whose info cannot be found is still listed, with a null icon.
+                    icon = packageManager.getApplicationIcon(packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA));
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                     icon = null;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -188,9 +190,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             dialog.setFirstBtn(R.string.cancel, new DialogResponseHandler(9));
             dialog.setSecondlyBtn(R.string.done, new EditButtonDispatcher(3, feature, dialog));
             dialog.show();
-            // Input type 2 is InputType.TYPE_CLASS_NUMBER, which limits entry to digits. It is
-            // applied after show, just before the keyboard is requested.
-            dialog.getEditText().setInputType(2);
+            // The number input type limits entry to digits. It is applied after show, just
+            // before the keyboard is requested.
+            dialog.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
             KeyboardUtils.showSoftInput(dialog.getEditText());
             break;
         }
@@ -234,8 +236,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
         case 16: {
             Activity activity = (WidgetDesignActivity) target;
-            // Orientation 0 is ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE.
-            activity.setRequestedOrientation(0);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             break;
         }
         // Any kind not listed above treats target as a ZiTie4NumDoubleFeature.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.InputType;
 import android.widget.PopupWindow;
 
 import com.example.raccoon.dialogwidget.app.activity.other.BgRunActivity;
@@ -38,9 +39,9 @@ public final class FeatureClickListener implements android.view.View.OnClickList
      * Target comes first and case id second. The id is not range-checked, so any value outside
      * 0..20 runs the default branch.
      */
-    public FeatureClickListener(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public FeatureClickListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override
@@ -116,7 +117,7 @@ public final class FeatureClickListener implements android.view.View.OnClickList
                 // requested for a field already on screen.
                 commAlertDialog.show();
                 // decimal number input
-                commAlertDialog.getEditText().setInputType(8194);
+                commAlertDialog.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 KeyboardUtils.showSoftInput(commAlertDialog.getEditText());
                 return;
             case 12:
