@@ -121,8 +121,8 @@ public final class DialogActionHandler implements CommAlertDialog.OnDialogClickL
     }
 
     @Override
-    public RemoteViews createRemoteViews(int appWidgetId, Object obj) {
-        return NetworkStats4Widget.buildItemView((WidgetParams) this.target, (String[]) extra, appWidgetId, (NetworkStatItem) obj);
+    public RemoteViews createRemoteViews(int appWidgetId, Object item) {
+        return NetworkStats4Widget.buildItemView((WidgetParams) this.target, (String[]) extra, appWidgetId, (NetworkStatItem) item);
     }
 
     @Override

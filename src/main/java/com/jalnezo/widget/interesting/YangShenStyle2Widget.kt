@@ -73,7 +73,7 @@ class YangShenStyle2Widget(
         records[R.id.wgt_view_layout] = wgtViewLayout
         val squareView = RVImageView(rv, R.id.square)
         records[R.id.square] = squareView
-        val bgLayout: RVBase = RVFrameLayout(rv, R.id.bg_layout)
+        val bgLayout = RVFrameLayout(rv, R.id.bg_layout)
         records[R.id.bg_layout] = bgLayout
 
         val hour1Img = RVImageView(rv, R.id.lunar_hour_1_img)
