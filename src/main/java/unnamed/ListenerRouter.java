@@ -53,25 +53,23 @@ public final class ListenerRouter implements CommAlertDialog.OnDialogClickListen
     public final int kind;
     public final Object target;
 
-    public ListenerRouter(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ListenerRouter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public void onClick(CommAlertDialog commAlertDialog, View view) {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             // Any kind other than 0 and 13 is handled as an RssSubFeature.
             case 0:
-                AbsCommLaunchFeature.handleDialogClick((AbsCommLaunchFeature) obj, commAlertDialog, view);
+                AbsCommLaunchFeature.handleDialogClick((AbsCommLaunchFeature) target, commAlertDialog, view);
                 return;
             case 13:
-                ExpressNumFeature.handleClick((ExpressNumFeature) obj, commAlertDialog, view);
+                ExpressNumFeature.handleClick((ExpressNumFeature) target, commAlertDialog, view);
                 return;
             default:
-                RssSubFeature.handleClick((RssSubFeature) obj, commAlertDialog, view);
+                RssSubFeature.handleClick((RssSubFeature) target, commAlertDialog, view);
                 return;
         }
     }
@@ -82,26 +80,24 @@ public final class ListenerRouter implements CommAlertDialog.OnDialogClickListen
     }
 
     @Override
-    public void onColorSelected(int i) {
-        int i2 = this.kind;
-        Object obj = this.target;
-        switch (i2) {
+    public void onColorSelected(int color) {
+        switch (kind) {
             // Kinds 6–9 choose a feature setter. Any other kind treats target as a
             // DarkSettingActivity.
             case 6:
-                ((CommBgColorFeature) obj).setBgColor(i);
+                ((CommBgColorFeature) target).setBgColor(color);
                 return;
             case 7:
-                ((CommFontColorFeature) obj).setFontColor(i);
+                ((CommFontColorFeature) target).setFontColor(color);
                 return;
             case 8:
-                ((CommTemplateColor0Feature) obj).setTemplateColor(i);
+                ((CommTemplateColor0Feature) target).setTemplateColor(color);
                 return;
             case 9:
-                ((CommTemplateColor3Feature) obj).setTemplateColor(i);
+                ((CommTemplateColor3Feature) target).setTemplateColor(color);
                 return;
             default:
-                DarkSettingActivity.applyColor((DarkSettingActivity) obj, i);
+                DarkSettingActivity.applyColor((DarkSettingActivity) target, color);
                 return;
         }
     }
@@ -112,18 +108,18 @@ public final class ListenerRouter implements CommAlertDialog.OnDialogClickListen
     }
 
     @Override
-    public void onSectionSelected(int i, String str) {
+    public void onSectionSelected(int index, String letter) {
         QuickStartFragment quickStartFragment = (QuickStartFragment) this.target;
         QuickStartFragment.SectionState sectionState = quickStartFragment.adapter;
         // Each section occupies its items plus one header row.
-        int i2 = 0;
-        // Sections of sizes 3 and 2 with i = 2 give (3+1)+(2+1) = 7, the row of the third
-        // section's header. i must not exceed the number of sections.
-        for (int i3 = 0; i3 < i; i3++) {
-            i2 += sectionState.items.get(i3).items.size() + 1;
+        int position = 0;
+        // Sections of sizes 3 and 2 with index = 2 give (3+1)+(2+1) = 7, the row of the third
+        // section's header. index must not exceed the number of sections.
+        for (int section = 0; section < index; section++) {
+            position += sectionState.items.get(section).items.size() + 1;
         }
         sectionState.getClass();
-        ((LinearLayoutManager) ((ActivityQuickStartFragmentWechatMiniAppBinding) quickStartFragment.vb).recyclerView.getLayoutManager()).scrollToPositionWithOffset(i2, 0);
+        ((LinearLayoutManager) ((ActivityQuickStartFragmentWechatMiniAppBinding) quickStartFragment.vb).recyclerView.getLayoutManager()).scrollToPositionWithOffset(position, 0);
     }
 
     @Override
@@ -132,13 +128,13 @@ public final class ListenerRouter implements CommAlertDialog.OnDialogClickListen
     }
 
     @Override
-    public void onItemClicked(Object obj, View view, int i) {
-        ((CommTemplateHeadPicture0Feature) this.target).setPicture((File) obj);
+    public void onItemClicked(Object item, View view, int position) {
+        ((CommTemplateHeadPicture0Feature) this.target).setPicture((File) item);
     }
 
     @Override
-    public void onFavoriteResult(Object obj) {
-        MihoyoLoginActivity.handleToken((MihoyoLoginActivity) this.target, (String) obj);
+    public void onFavoriteResult(Object token) {
+        MihoyoLoginActivity.handleToken((MihoyoLoginActivity) this.target, (String) token);
     }
 
     @Override
@@ -158,56 +154,56 @@ public final class ListenerRouter implements CommAlertDialog.OnDialogClickListen
     public void subscribe(ObservableEmitter<Object> viewModelEvent) {
         MusicAppActivity musicAppActivity = (MusicAppActivity) this.target;
         // An empty keyword matches every app and leaves labels unhighlighted by the keyword.
-        String lowerCase = musicAppActivity.keyword.toLowerCase(Locale.ROOT);
+        String keyword = musicAppActivity.keyword.toLowerCase(Locale.ROOT);
         ArrayList queryMediaApps = AppQuery.queryMediaApps(musicAppActivity.getContext());
-        ArrayList arrayList = new ArrayList();
+        ArrayList appItems = new ArrayList();
         int resolveColor = ViewUtils.resolveColor(musicAppActivity.getContext(), R.attr.colorAccent);
         Iterator it = queryMediaApps.iterator();
         while (it.hasNext()) {
             ResolveInfo resolveInfo = (ResolveInfo) it.next();
-            String charSequence = resolveInfo.activityInfo.applicationInfo.loadLabel(musicAppActivity.getPackageManager()).toString();
-            String str = resolveInfo.activityInfo.applicationInfo.packageName;
+            String label = resolveInfo.activityInfo.applicationInfo.loadLabel(musicAppActivity.getPackageManager()).toString();
+            String packageName = resolveInfo.activityInfo.applicationInfo.packageName;
             // An app is kept if the keyword appears anywhere in its label or in its package name.
-            if (TextUtils.isEmpty(lowerCase) || charSequence.toLowerCase(Locale.ROOT).contains(lowerCase) || str.toLowerCase(Locale.ROOT).contains(lowerCase)) {
+            if (TextUtils.isEmpty(keyword) || label.toLowerCase(Locale.ROOT).contains(keyword) || packageName.toLowerCase(Locale.ROOT).contains(keyword)) {
                 MusicAppActivity.AppItem appItem = new MusicAppActivity.AppItem();
-                appItem.label = ViewUtils.highlight(resolveColor, charSequence, lowerCase);
-                appItem.packageName = ViewUtils.highlight(resolveColor, str, lowerCase);
-                char charAt = PinyinUtils.firstLetter(charSequence).charAt(0);
+                appItem.label = ViewUtils.highlight(resolveColor, label, keyword);
+                appItem.packageName = ViewUtils.highlight(resolveColor, packageName, keyword);
+                char letter = PinyinUtils.firstLetter(label).charAt(0);
                 // Any first letter outside A–Z is grouped under '#'.
-                if (charAt < 'A' || charAt > 'Z') {
-                    charAt = '#';
+                if (letter < 'A' || letter > 'Z') {
+                    letter = '#';
                 }
-                appItem.letter = charAt;
-                arrayList.add(appItem);
+                appItem.letter = letter;
+                appItems.add(appItem);
             }
         }
         // Grouping below opens a new section whenever an item's letter differs from the previous
         // one. Items with the same letter must therefore be adjacent after this sort, or they
         // split into several sections.
-        Collections.sort(arrayList, new AppItemComparator());
+        Collections.sort(appItems, new AppItemComparator());
         // Group the sorted items into sections by their first letter.
-        ArrayList arrayList2 = new ArrayList();
-        ArrayList arrayList3 = new ArrayList();
+        ArrayList sections = new ArrayList();
+        ArrayList sectionItems = new ArrayList();
         // A letter is always A–Z or '#', never ' ', so the first item always opens a section.
-        char c = ' ';
-        Iterator it2 = arrayList.iterator();
+        char currentLetter = ' ';
+        Iterator it2 = appItems.iterator();
         while (it2.hasNext()) {
-            MusicAppActivity.AppItem appItem2 = (MusicAppActivity.AppItem) it2.next();
-            char c2 = appItem2.letter;
-            if (c2 != c) {
-                arrayList3 = new ArrayList();
-                arrayList3.add(appItem2);
+            MusicAppActivity.AppItem item = (MusicAppActivity.AppItem) it2.next();
+            char itemLetter = item.letter;
+            if (itemLetter != currentLetter) {
+                sectionItems = new ArrayList();
+                sectionItems.add(item);
                 MusicAppActivity.AppSection appSection = new MusicAppActivity.AppSection();
-                appSection.letter = appItem2.letter;
-                appSection.items = arrayList3;
-                arrayList2.add(appSection);
-                c = c2;
+                appSection.letter = item.letter;
+                appSection.items = sectionItems;
+                sections.add(appSection);
+                currentLetter = itemLetter;
             } else {
-                arrayList3.add(appItem2);
+                sectionItems.add(item);
             }
         }
         MusicAppActivity.AppSection appSection2 = null;
-        if (TextUtils.isEmpty(lowerCase)) {
+        if (TextUtils.isEmpty(keyword)) {
             // Without a keyword, prepend a section of media button receivers.
             Intent intent = new Intent("android.intent.action.MEDIA_BUTTON");
             List<ResolveInfo> queryBroadcastReceivers = musicAppActivity.getPackageManager().queryBroadcastReceivers(intent, 128);
@@ -216,37 +212,37 @@ public final class ListenerRouter implements CommAlertDialog.OnDialogClickListen
             // visited yet. For a duplicated package, the entry with the highest index is kept, and
             // packages in excludedPackages are dropped.
             for (int size = queryBroadcastReceivers.size() - 1; size >= 0; size--) {
-                String str2 = queryBroadcastReceivers.get(size).activityInfo.applicationInfo.packageName;
-                if (hashSet.contains(str2) || MusicAppActivity.excludedPackages.contains(str2)) {
+                String receiverPackage = queryBroadcastReceivers.get(size).activityInfo.applicationInfo.packageName;
+                if (hashSet.contains(receiverPackage) || MusicAppActivity.excludedPackages.contains(receiverPackage)) {
                     queryBroadcastReceivers.remove(size);
                 } else {
-                    hashSet.add(str2);
+                    hashSet.add(receiverPackage);
                 }
             }
             if (queryBroadcastReceivers.size() > 0) {
-                ArrayList arrayList4 = new ArrayList();
+                ArrayList receiverItems = new ArrayList();
                 for (ResolveInfo resolveInfo2 : queryBroadcastReceivers) {
-                    String charSequence2 = resolveInfo2.activityInfo.applicationInfo.loadLabel(musicAppActivity.getPackageManager()).toString();
-                    String str3 = resolveInfo2.activityInfo.applicationInfo.packageName;
-                    MusicAppActivity.AppItem appItem3 = new MusicAppActivity.AppItem();
+                    String receiverLabel = resolveInfo2.activityInfo.applicationInfo.loadLabel(musicAppActivity.getPackageManager()).toString();
+                    String receiverPackage = resolveInfo2.activityInfo.applicationInfo.packageName;
+                    MusicAppActivity.AppItem receiverItem = new MusicAppActivity.AppItem();
                     // These items keep plain labels because this branch runs only when the keyword
                     // is empty.
-                    appItem3.label = charSequence2;
-                    appItem3.packageName = str3;
-                    PinyinUtils.firstLetter(charSequence2);
-                    arrayList4.add(appItem3);
+                    receiverItem.label = receiverLabel;
+                    receiverItem.packageName = receiverPackage;
+                    PinyinUtils.firstLetter(receiverLabel);
+                    receiverItems.add(receiverItem);
                 }
                 appSection2 = new MusicAppActivity.AppSection();
                 appSection2.letter = (char) 38899;
-                appSection2.items = arrayList4;
+                appSection2.items = receiverItems;
             }
         }
         if (appSection2 != null) {
             // This section is inserted at index 0, ahead of the letter sections. It exists only
             // when there is no keyword and at least one receiver remained.
-            arrayList2.add(0, appSection2);
+            sections.add(0, appSection2);
         }
         // When nothing matches, an empty list is still delivered.
-        viewModelEvent.onNext(arrayList2);
+        viewModelEvent.onNext(sections);
     }
 }
