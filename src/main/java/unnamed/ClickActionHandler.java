@@ -54,7 +54,7 @@ public final class ClickActionHandler implements
         WidgetEventListener,
         ProtoFunction {
     public final int kind;
-    public ClickActionHandler(int i) { this.kind = i; }
+    public ClickActionHandler(int kind) { this.kind = kind; }
 
     /**
      * Stores the whole items array as one list under key, then returns a new item built from name
@@ -100,8 +100,8 @@ public final class ClickActionHandler implements
      * Example: buildIntString(3, "a", "b") gives a builder holding "a3b". The builder is returned
      * so callers can keep appending.
      */
-    public static StringBuilder buildIntString(int i, String s, String s1) {
-        return new StringBuilder(s).append(i).append(s1);
+    public static StringBuilder buildIntString(int number, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(number).append(suffix);
     }
 
     public static StringBuilder concatThree(String s, String s1, String s2) {
@@ -123,19 +123,19 @@ public final class ClickActionHandler implements
      * builder is changed in place. The message is appended before logging, and a null message
      * appends "null".
      */
-    public static void logException(Exception e, StringBuilder builder, String s) {
+    public static void logException(Exception e, StringBuilder builder, String tag) {
         builder.append(e.getMessage());
-        Log.e(s, builder.toString());
+        Log.e(tag, builder.toString());
     }
 
     /**
      * A positive count renders the countdown label, e.g. 42 gives "重新发送(42s)". Zero or a negative
-     * count returns the initial label. A null obj throws while unboxing.
+     * count returns the initial label. A null count throws while unboxing.
      */
-    @Override public Object apply(Object obj) {
-        Long l = (Long) obj;
-        if (l > 0L) {
-            return String.format(Locale.getDefault(), "重新发送(%ds)", new Object[]{l});
+    @Override public Object apply(Object count) {
+        Long secondsLeft = (Long) count;
+        if (secondsLeft > 0L) {
+            return String.format(Locale.getDefault(), "重新发送(%ds)", new Object[]{secondsLeft});
         }
         return "获取验证码";
     }
@@ -192,8 +192,8 @@ public final class ClickActionHandler implements
         }
     }
 
-    @Override public void onWidgetSelected(Object obj, Object obj2) {
-        AppWidgetCenter.registerWidget((Class) obj, (SDKWidget) obj2);
+    @Override public void onWidgetSelected(Object widgetClass, Object widget) {
+        AppWidgetCenter.registerWidget((Class) widgetClass, (SDKWidget) widget);
     }
 
     /**
@@ -206,7 +206,7 @@ public final class ClickActionHandler implements
                 AppViewModel.subscribe(event);
                 return;
             default:
-                DnsMessage.RESPONSE_CODE response_code;
+                DnsMessage.RESPONSE_CODE responseCode;
                 Set unmodifiableSet;
                 try {
                     DnsHelper dnsHelper = DnsHelper.INSTANCE;
@@ -221,9 +221,9 @@ public final class ClickActionHandler implements
                     if (result == null) {
                         throw new MiniDnsException.NullResultException(DnsMessage.builder().setQuestion(question).build());
                     }
-                    DnsMessage dnsMessage2 = result.response;
-                    response_code = dnsMessage2.responseCode;
-                    Set answers = dnsMessage2.getAnswersFor(question);
+                    DnsMessage response = result.response;
+                    responseCode = response.responseCode;
+                    Set answers = response.getAnswersFor(question);
                     // getAnswersFor may return null. Mapping that to an empty set lets the
                     // emptiness check below cover both "no answers" and "none for this question".
                     unmodifiableSet = answers == null ? Collections.EMPTY_SET : Collections.unmodifiableSet(answers);
@@ -235,14 +235,14 @@ public final class ClickActionHandler implements
                     return;
                 }
                 while (true) {
-                    if (response_code == DnsMessage.RESPONSE_CODE.NO_ERROR) {
+                    if (responseCode == DnsMessage.RESPONSE_CODE.NO_ERROR) {
                         if (unmodifiableSet.isEmpty()) {
                             event.onError(new Exception("无法获取新版本信息"));
                         } else {
                             // Only the first TXT answer is used. If there are several, which one
                             // comes first depends on the set's iteration order.
                             TXT txt = (TXT) unmodifiableSet.iterator().next();
-                            VersionMeta versionMeta = (VersionMeta) JsonUtils.fromJson(VersionMeta.class, txt.getText());
+                            VersionMeta versionMeta = JsonUtils.fromJson(VersionMeta.class, txt.getText());
                             if (versionMeta == null) {
                                 event.onError(new Exception("新版本数据解析异常"));
                             } else {
