@@ -177,7 +177,7 @@ public final class ActivityActionHandler implements CommAlertDialog.OnDialogClic
     public void showSelectionConfirm(int groupIndex, int childIndex) {
         SectionFragment fragment = (SectionFragment) this.target;
         // Both indexes must be in range, or get throws IndexOutOfBoundsException.
-        SectionFragment.SectionItem item = (SectionFragment.SectionItem) ((SectionFragment.Section) fragment.sections.get(groupIndex)).items.get(childIndex);
+        SectionFragment.SectionItem item = fragment.sections.get(groupIndex).items.get(childIndex);
         SectionModel.SectionOption option = item.option;
         CommAlertDialog dialog = new CommAlertDialog(fragment.getContext(), false);
         // Both buttons receive the same option. The first runs SectionTestListener and the second
@@ -214,25 +214,23 @@ public final class ActivityActionHandler implements CommAlertDialog.OnDialogClic
             Iterator appItem = resolveInfos.iterator();
             AppListActivity.AppItem appItem1;
             ResolveInfo resolveInfo;
-            String packageName;
+            String label;
             while (appItem.hasNext()) {
                 resolveInfo = (ResolveInfo) appItem.next();
-                // Despite its name, packageName holds the app label. packageName1 holds the real
-                // package name.
-                packageName = resolveInfo.activityInfo.applicationInfo.loadLabel(activity.getPackageManager()).toString();
-                String packageName1 = resolveInfo.activityInfo.applicationInfo.packageName;
+                label = resolveInfo.activityInfo.applicationInfo.loadLabel(activity.getPackageManager()).toString();
+                String packageName = resolveInfo.activityInfo.applicationInfo.packageName;
                 // An app is kept when the query appears in either its label or its package name,
                 // ignoring case.
-                if (!TextUtils.isEmpty(searchKeyword) && !packageName.toLowerCase(Locale.ROOT).contains(searchKeyword) && !packageName1.toLowerCase(Locale.ROOT).contains(searchKeyword)) {
+                if (!TextUtils.isEmpty(searchKeyword) && !label.toLowerCase(Locale.ROOT).contains(searchKeyword) && !packageName.toLowerCase(Locale.ROOT).contains(searchKeyword)) {
                     continue;
                 }
 
                 appItem1 = new AppListActivity.AppItem();
-                appItem1.name = ViewUtils.highlight(colorAccent, packageName, searchKeyword);
-                appItem1.packageName = ViewUtils.highlight(colorAccent, packageName1, searchKeyword);
+                appItem1.name = ViewUtils.highlight(colorAccent, label, searchKeyword);
+                appItem1.packageName = ViewUtils.highlight(colorAccent, packageName, searchKeyword);
                 // Only A–Z become a section initial, and anything else goes under '#'. An empty
                 // pinyin result would make charAt throw here.
-                char firstChar = PinyinUtils.toPinyin(packageName).charAt(0);
+                char firstChar = PinyinUtils.toPinyin(label).charAt(0);
                 if (firstChar >= 'A' && firstChar <= 'Z') {
                     appItem1.initial = firstChar;
                 } else {
@@ -324,8 +322,8 @@ public final class ActivityActionHandler implements CommAlertDialog.OnDialogClic
         case 15: {
             TargetEditActivity editActivity = (TargetEditActivity) this.target;
             SimpleDateFormat simpleDateFormat = TargetEditActivity.DATE_FORMAT;
-            String val = (String) editActivity.getExtras().get(null, String.class, "data");
-            TargetItem item = new Gson().fromJson(val, TargetItem.class);
+            String json = editActivity.getExtras().get(null, String.class, "data");
+            TargetItem item = new Gson().fromJson(json, TargetItem.class);
             // Stored before the null check, so targetItem is null when the exception below is
             // thrown.
             editActivity.targetItem = item;
