@@ -63,10 +63,10 @@ public final class TaggedDispatchCallback implements ActivityResultCallback<Obje
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Object result) {
         // Ignores the tag; target must be a Function1.
         Function1 function1 = (Function1) target;
-        function1.invoke(obj);
+        function1.invoke(result);
     }
 
     @Override
@@ -221,15 +221,15 @@ public final class TaggedDispatchCallback implements ActivityResultCallback<Obje
     }
 
     @Override
-    public void onFavoriteResult(Object obj) {
-        MainFavoriteFragment.handleBinder((MainFavoriteFragment) target, (WidgetBinder) obj);
+    public void onFavoriteResult(Object binder) {
+        MainFavoriteFragment.handleBinder((MainFavoriteFragment) target, (WidgetBinder) binder);
     }
 
     @Override
-    public void onLyricsClicked(Object obj, View v, int position) {
+    public void onLyricsClicked(Object item, View v, int position) {
         CommTemplateHeadPicture0Feature commTemplateHeadPicture0Feature = (CommTemplateHeadPicture0Feature) target;
 
-        File file = (File) obj;
+        File file = (File) item;
         AppLogger.debug(file.getAbsolutePath());
 
         // Shows the selected file in a preview dialog with delete and close buttons.
