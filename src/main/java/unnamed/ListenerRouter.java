@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -206,7 +207,7 @@ public final class ListenerRouter implements CommAlertDialog.OnDialogClickListen
         if (TextUtils.isEmpty(keyword)) {
             // Without a keyword, prepend a section of media button receivers.
             Intent intent = new Intent("android.intent.action.MEDIA_BUTTON");
-            List<ResolveInfo> queryBroadcastReceivers = musicAppActivity.getPackageManager().queryBroadcastReceivers(intent, 128);
+            List<ResolveInfo> queryBroadcastReceivers = musicAppActivity.getPackageManager().queryBroadcastReceivers(intent, PackageManager.GET_META_DATA);
             HashSet hashSet = new HashSet();
             // The list is walked backwards so remove(size) never shifts entries that have not been
             // visited yet. For a duplicated package, the entry with the highest index is kept, and
