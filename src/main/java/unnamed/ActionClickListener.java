@@ -36,9 +36,9 @@ public final class ActionClickListener implements android.view.View.OnClickListe
     public final int caseId;
     public final Object target;
 
-    public ActionClickListener(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ActionClickListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     /**

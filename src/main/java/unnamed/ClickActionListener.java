@@ -48,7 +48,7 @@ public final class ClickActionListener implements
         RemoteViewsListBuilder.RemoteViewsFactory {
     public final int kind;
     public final Object target;
-    public ClickActionListener(Object obj, int i) { this.kind = i; this.target = obj; }
+    public ClickActionListener(Object target, int kind) { this.kind = kind; this.target = target; }
 
     /**
      * Every kind other than 0, 2, 7 and 12 goes to the weather feature handler.

@@ -26,8 +26,8 @@ import java.io.File;
 public final class DeferredTask implements Runnable {
     public final int mode;
     public final Object target;
-    public DeferredTask(Object target, int i) {
-        this.target = target; this.mode = i;
+    public DeferredTask(Object target, int mode) {
+        this.target = target; this.mode = mode;
     }
     @Override public final void run() {
         switch (mode) {

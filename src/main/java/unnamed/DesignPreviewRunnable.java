@@ -28,9 +28,9 @@ public final class DesignPreviewRunnable implements Runnable {
     public final Object arg;
     public final int kind;
 
-    public DesignPreviewRunnable(Object obj, int i) {
-        this.kind = i;
-        this.arg = obj;
+    public DesignPreviewRunnable(Object arg, int kind) {
+        this.kind = kind;
+        this.arg = arg;
     }
 
     @Override

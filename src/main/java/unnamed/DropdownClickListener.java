@@ -17,11 +17,11 @@ public final class DropdownClickListener implements android.view.View.OnClickLis
     public final Object second;
     public final Object third;
 
-    public DropdownClickListener(int i, Object obj, Object obj2, Object obj3) {
-        this.caseId = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public DropdownClickListener(int caseId, Object first, Object second, Object third) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override

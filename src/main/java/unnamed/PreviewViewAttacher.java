@@ -15,9 +15,9 @@ public final class PreviewViewAttacher implements Runnable {
     public final int rows;
     public final View view;
 
-    public PreviewViewAttacher(AddedWidgetViewer viewer, String str, int cols, int rows, View view) {
+    public PreviewViewAttacher(AddedWidgetViewer viewer, String widgetId, int cols, int rows, View view) {
         this.viewer = viewer;
-        this.widgetId = str;
+        this.widgetId = widgetId;
         this.cols = cols;
         this.rows = rows;
         this.view = view;

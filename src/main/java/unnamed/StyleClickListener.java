@@ -28,9 +28,9 @@ public final class StyleClickListener implements android.view.View.OnClickListen
     public final int caseId;
     public final Object target;
 
-    public StyleClickListener(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public StyleClickListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override

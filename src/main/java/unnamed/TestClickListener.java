@@ -8,8 +8,8 @@ public final class TestClickListener implements android.view.View.OnClickListene
     public final int caseId;
     public final com.example.raccoon.dialogwidget.app.activity.test.TestActivity mTestActivity;
 
-    public TestClickListener(com.example.raccoon.dialogwidget.app.activity.test.TestActivity testActivity, int i) {
-        this.caseId = i;
+    public TestClickListener(com.example.raccoon.dialogwidget.app.activity.test.TestActivity testActivity, int caseId) {
+        this.caseId = caseId;
         this.mTestActivity = testActivity;
     }
 

@@ -23,9 +23,9 @@ public final class WidgetActionRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public WidgetActionRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public WidgetActionRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

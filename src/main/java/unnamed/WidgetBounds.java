@@ -11,11 +11,11 @@ public final class WidgetBounds {
      * The parameter order differs from the field order: left comes first, then element, top, right
      * and bottom.
      */
-    public WidgetBounds(int i, WidgetElement widgetElement, int i2, int i3, int i4) {
-        this.element = widgetElement;
-        this.left = i;
-        this.top = i2;
-        this.right = i3;
-        this.bottom = i4;
+    public WidgetBounds(int left, WidgetElement element, int top, int right, int bottom) {
+        this.element = element;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 }

@@ -12,10 +12,10 @@ public final class WidgetCommentRunnable implements Runnable {
     /**
      * The argument order differs from the other runnables: kind, label, then target.
      */
-    public WidgetCommentRunnable(int i, String str, Object obj) {
-        this.kind = i;
-        this.target = obj;
-        this.label = str;
+    public WidgetCommentRunnable(int kind, String label, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.label = label;
     }
 
     @Override

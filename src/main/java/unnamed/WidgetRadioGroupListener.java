@@ -19,9 +19,9 @@ public final class WidgetRadioGroupListener implements RadioGroup.OnCheckedChang
     public final AbsVBFeature feature;
     public final int kind;
 
-    public WidgetRadioGroupListener(AbsVBFeature absFeature, int i) {
-        this.kind = i;
-        this.feature = absFeature;
+    public WidgetRadioGroupListener(AbsVBFeature feature, int kind) {
+        this.kind = kind;
+        this.feature = feature;
     }
 
     @Override

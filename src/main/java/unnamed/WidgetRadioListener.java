@@ -18,9 +18,9 @@ public final class WidgetRadioListener implements RadioGroup.OnCheckedChangeList
     public final AbsVBFeature feature;
     public final int kind;
 
-    public WidgetRadioListener(AbsVBFeature absFeature, int i) {
-        this.kind = i;
-        this.feature = absFeature;
+    public WidgetRadioListener(AbsVBFeature feature, int kind) {
+        this.kind = kind;
+        this.feature = feature;
     }
 
     @Override

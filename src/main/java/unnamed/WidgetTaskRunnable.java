@@ -18,9 +18,9 @@ public final class WidgetTaskRunnable implements Runnable {
 
     public final Object target;
 
-    public WidgetTaskRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public WidgetTaskRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
