@@ -25,27 +25,26 @@ public final class WidgetRadioGroupListener implements RadioGroup.OnCheckedChang
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup RadioGroups, int i) {
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (kind) {
 
             case 0:
                 AppUsageStatsGridColFeature gridColFeature = (AppUsageStatsGridColFeature) feature;
                 // Every id other than grid_col_rb_0 stores 2 columns, unknown ids included.
-                if (i == R.id.grid_col_rb_0) {
+                if (checkedId == R.id.grid_col_rb_0) {
                     gridColFeature.notifyStyle("grid_col", 1);
                 } else {
                     gridColFeature.notifyStyle("grid_col", 2);
                 }
                 return;
             case 1:
-                WidgetRadioGroupListener radioGroupListener = this;
-                AuthorShowFeature showFeature = (AuthorShowFeature) radioGroupListener.feature;
-                if (i == R.id.show) {
+                AuthorShowFeature showFeature = (AuthorShowFeature) feature;
+                if (checkedId == R.id.show) {
                     showFeature.notifyStyle("author_show", true);
                     return;
                 }
                 
-                if (i == R.id.hide) {
+                if (checkedId == R.id.hide) {
                     showFeature.notifyStyle("author_show", false);
                     return;
                 }
@@ -56,10 +55,10 @@ public final class WidgetRadioGroupListener implements RadioGroup.OnCheckedChang
                 CalendarFirstDayFeature firstDayFeature = (CalendarFirstDayFeature) feature;
                 // Only the monday and sunday buttons store a value; any other id leaves the
                 // setting as it is.
-                if (i == R.id.monday_btn) {
+                if (checkedId == R.id.monday_btn) {
                     firstDayFeature.notifyStyle("calendar_first_day", "monday");
                 } else {
-                    if (i == R.id.sunday_btn) {
+                    if (checkedId == R.id.sunday_btn) {
                         firstDayFeature.notifyStyle("calendar_first_day", "sunday");
                     }
                     firstDayFeature.getClass();
@@ -68,10 +67,10 @@ public final class WidgetRadioGroupListener implements RadioGroup.OnCheckedChang
             case 3:
                 CommSortFeature commSortFeature = (CommSortFeature) feature;
                 // asc stores true and desc stores false; other ids store nothing.
-                if (i == R.id.asc) {
+                if (checkedId == R.id.asc) {
                     commSortFeature.notifyStyle("comm_sort", true);
                 } else {
-                    if (i == R.id.desc) {
+                    if (checkedId == R.id.desc) {
                         commSortFeature.notifyStyle("comm_sort", false);
                     }
                     commSortFeature.getClass();
@@ -82,21 +81,21 @@ public final class WidgetRadioGroupListener implements RadioGroup.OnCheckedChang
 
                 RssUpdateRateFeature updateRateFeature = (RssUpdateRateFeature) feature;
                 // rb_0 to rb_2 store 0 to 2 and rb_manual stores -1; other ids store nothing.
-                if (i == R.id.rb_0) {
+                if (checkedId == R.id.rb_0) {
                     updateRateFeature.notifyStyle("rss_update_rate", 0);
                     return;
 
                 }
-                if (i == R.id.rb_1) {
+                if (checkedId == R.id.rb_1) {
                     updateRateFeature.notifyStyle("rss_update_rate", 1);
                     return;
                 }
-                if (i == R.id.rb_2) {
+                if (checkedId == R.id.rb_2) {
                     updateRateFeature.notifyStyle("rss_update_rate", 2);
 
                     return;
                 }
-                if (i == R.id.rb_manual) {
+                if (checkedId == R.id.rb_manual) {
                     updateRateFeature.notifyStyle("rss_update_rate", -1);
                     return;
                 }

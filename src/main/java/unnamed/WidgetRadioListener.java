@@ -24,19 +24,19 @@ public final class WidgetRadioListener implements RadioGroup.OnCheckedChangeList
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
         // kind 0 is layout size, 1 is head visibility and 2 is sort field; any other value goes to
         // the gift feature.
         switch (kind) {
             case 0:
                 AppUsageLayoutSizeFeature usageLayoutSizeFeature = (AppUsageLayoutSizeFeature) feature;
-                if (i == R.id.size_normal) {
+                if (checkedId == R.id.size_normal) {
                     // Normal stores 0 and small stores 1 under "layout_size".
                     usageLayoutSizeFeature.notifyStyle("layout_size", 0);
                     return;
                 }
 
-                if (i == R.id.size_small) {
+                if (checkedId == R.id.size_small) {
                     usageLayoutSizeFeature.notifyStyle("layout_size", 1);
                     return;
                 }
@@ -47,12 +47,12 @@ public final class WidgetRadioListener implements RadioGroup.OnCheckedChangeList
 
             case 1:
                 CommHeadShowFeature showFeature = (CommHeadShowFeature) feature;
-                if (i == R.id.show_rb) {
+                if (checkedId == R.id.show_rb) {
                     showFeature.notifyStyle("show_head", true);
                     return;
                 }
 
-                if (i == R.id.hide_rb) {
+                if (checkedId == R.id.hide_rb) {
                     showFeature.notifyStyle("show_head", false);
                     return;
                 }
@@ -62,12 +62,12 @@ public final class WidgetRadioListener implements RadioGroup.OnCheckedChangeList
 
             case 2:
                 ListTimeSortFeature listTimeSortFeature = (ListTimeSortFeature) feature;
-                if (i == R.id.count) {
+                if (checkedId == R.id.count) {
                     listTimeSortFeature.notifyStyle("sort_field", "count");
                     return;
                 }
 
-                if (i == R.id.create_time) {
+                if (checkedId == R.id.create_time) {
                     listTimeSortFeature.notifyStyle("sort_field", "create_time");
                     return;
                 }
@@ -76,7 +76,7 @@ public final class WidgetRadioListener implements RadioGroup.OnCheckedChangeList
                 return;
 
             default:
-                StardewvalleyShowGiftFeature.onShowGiftChecked((StardewvalleyShowGiftFeature) feature, i);
+                StardewvalleyShowGiftFeature.onShowGiftChecked((StardewvalleyShowGiftFeature) feature, checkedId);
         }
     }
 
