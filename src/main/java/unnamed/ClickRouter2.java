@@ -35,10 +35,10 @@ public final class ClickRouter2 implements View.OnClickListener {
         this.caseIndex = caseIndex; this.target = target; this.extra = extra;
     }
     @Override public final void onClick(View v) {
-        int i = caseIndex; Object t = target; Object e = extra;
+        Object t = target; Object e = extra;
         // Any index other than 0 to 8 falls to the default branch, so an unknown index runs the
         // save path rather than failing.
-        switch (i) {
+        switch (caseIndex) {
             case 0: AbsCommLaunchFeature.handleLaunchClick((AbsCommLaunchFeature) t, (AlertDialog) e, v); break;
             case 1: CheckInRowActions.onItemClick((CheckInManagerActivity) t, (CheckInItem) e, v); break;
             case 2: CommAlertDialog.handleButtonClick((CommAlertDialog) t, (CommAlertDialog.OnDialogClickListener) e, v); break;

@@ -29,8 +29,8 @@ public final class DialogClickRouter implements View.OnClickListener {
         this.caseIndex = caseIndex; this.target = target; this.extra = extra;
     }
     @Override public final void onClick(View v) {
-        int i = caseIndex; Object t = target; Object e = extra;
-        switch (i) {
+        Object t = target; Object e = extra;
+        switch (caseIndex) {
             case 0: AbsCommLaunchFeature.handleDialogClick((AbsCommLaunchFeature) t, (AlertDialog) e, v); break;
             // The store is the target and the feature is the extra in this case.
             case 1: AirConditionTempFeature.handleSecondaryClick((PreferenceStore) t, (AirConditionTempFeature) e, v); break;

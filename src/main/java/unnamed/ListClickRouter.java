@@ -44,8 +44,8 @@ public final class ListClickRouter implements View.OnClickListener {
         this.caseIndex = caseIndex; this.target = target; this.extra = extra;
     }
     @Override public final void onClick(View v) {
-        int i = caseIndex; Object t = target; Object e = extra;
-        switch (i) {
+        Object t = target; Object e = extra;
+        switch (caseIndex) {
             case 0: AbsCommLaunchFeature.handleLaunchItemClick((AbsCommLaunchFeature) t, (AlertDialog) e, v); break;
             // Here the store is the target and the feature is the extra, the reverse of most other
             // cases.
