@@ -73,47 +73,47 @@ public final class ClickActionListener implements
         }
     }
 
-    @Override public void onColorChanged(int i) {
+    @Override public void onColorChanged(int color) {
         switch (this.kind) {
             case 4:
-                ((CommTemplateColor0Feature) this.target).setTemplateColor(i);
+                ((CommTemplateColor0Feature) this.target).setTemplateColor(color);
                 return;
             case 5:
                 CommTemplateColor3Feature commTemplateColor3Feature = (CommTemplateColor3Feature) this.target;
                 // Only a fully transparent pick passes 0 for the alpha key. Any other alpha passes
                 // 255, so partial transparency is not kept. For example, 0x80FF0000 is stored with
                 // 255.
-                if (Color.alpha(i) == 0) {
+                if (Color.alpha(color) == 0) {
                     HashMap<String, Object> hashMap = new HashMap<>();
-                    CommUtils.putColor(i, hashMap, "template_color_3", 0, "template_color_alpha_3");
+                    CommUtils.putColor(color, hashMap, "template_color_3", 0, "template_color_alpha_3");
                     commTemplateColor3Feature.notifyStyle(hashMap);
                     return;
                 }
                 HashMap<String, Object> hashMap2 = new HashMap<>();
-                CommUtils.putColor(i, hashMap2, "template_color_3", 255, "template_color_alpha_3");
+                CommUtils.putColor(color, hashMap2, "template_color_3", 255, "template_color_alpha_3");
                 commTemplateColor3Feature.notifyStyle(hashMap2);
                 return;
             default:
-                IconColorFeature.onColorPicked((IconColorFeature) this.target, i);
+                IconColorFeature.onColorPicked((IconColorFeature) this.target, color);
                 return;
         }
     }
 
-    @Override public RemoteViews createRemoteViews(int i, Object obj) {
-        return PictureStyle3Widget.buildItemViews((WidgetParams) this.target, i, (String) obj);
+    @Override public RemoteViews createRemoteViews(int position, Object item) {
+        return PictureStyle3Widget.buildItemViews((WidgetParams) this.target, position, (String) item);
     }
 
-    @Override public void onSectionSelected(int i, String str) {
-        MusicAppActivity.onItemSelected((MusicAppActivity) this.target, i);
+    @Override public void onSectionSelected(int index, String letter) {
+        MusicAppActivity.onItemSelected((MusicAppActivity) this.target, index);
     }
 
     /**
-     * i selects the group and i2 the entry inside it. Either index out of range throws before any
+     * group selects the group and child the entry inside it. Either index out of range throws before any
      * dialog is shown.
      */
-    @Override public void showSelectionConfirm(int i, int i2) {
+    @Override public void showSelectionConfirm(int group, int child) {
         ItemGroupPicker picker = (ItemGroupPicker) this.target;
-        ItemCatalog.Item item = ((ItemGroupPicker.Entry) ((ItemGroupPicker.Group) picker.groups.get(i)).entries.get(i2)).item;
+        ItemCatalog.Item item = ((ItemGroupPicker.Entry) ((ItemGroupPicker.Group) picker.groups.get(group)).entries.get(child)).item;
         CommAlertDialog commAlertDialog = new CommAlertDialog(picker.getContext(), false);
         // The first button runs a test of the item and the second confirms it. Both listeners are
         // bound to this picker and item.
@@ -121,12 +121,12 @@ public final class ClickActionListener implements
         commAlertDialog.show();
     }
 
-    @Override public void onItemClicked(Object obj, View view, int i) {
-        TestShortcutActivity.onShortcutClick((TestShortcutActivity) this.target, view, (ShortcutUtils.Shortcut) obj, i);
+    @Override public void onItemClicked(Object item, View view, int position) {
+        TestShortcutActivity.onShortcutClick((TestShortcutActivity) this.target, view, (ShortcutUtils.Shortcut) item, position);
     }
 
-    @Override public void onUrlSelected(Object obj) {
-        MihoyoLoginActivity.onUrlSelected((MihoyoLoginActivity) this.target, (String) obj);
+    @Override public void onUrlSelected(Object url) {
+        MihoyoLoginActivity.onUrlSelected((MihoyoLoginActivity) this.target, (String) url);
     }
 
     /**
@@ -149,9 +149,9 @@ public final class ClickActionListener implements
      * Logs the file path, then previews the image in a dismissible dialog whose first button
      * deletes that file.
      */
-    @Override public void onLyricsClicked(Object obj, View view, int i) {
+    @Override public void onLyricsClicked(Object item, View view, int position) {
         CommTemplateHeadPicture1Feature commTemplateHeadPicture1Feature = (CommTemplateHeadPicture1Feature) this.target;
-        File file = (File) obj;
+        File file = (File) item;
         AppLogger.debug(file.getAbsolutePath());
         CommViewFeatureHeadPictureDialogPreviewBinding binding = CommViewFeatureHeadPictureDialogPreviewBinding.inflate(LayoutInflater.from(commTemplateHeadPicture1Feature.getContext()));
         com.bumptech.glide.Glide.with(commTemplateHeadPicture1Feature.getContext()).load(file).circleCrop().placeholder(R.drawable.ic_tab_background).into(binding.img);
