@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -67,7 +68,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 activity.designViewModel.saveOrFavorite();
                 Intent intent = new Intent();
                 intent.putExtra("_widget_serial_id", data.widgetSerialId);
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 AppWidgetCenter.get().notifyWidget(data.widgetSerialId);
                 activity.finishAndRemoveTask();
                 // This still runs after finishAndRemoveTask, because finishing only schedules

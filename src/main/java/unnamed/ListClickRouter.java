@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -120,7 +121,7 @@ public final class ListClickRouter implements View.OnClickListener {
                 // reports the favorite after finishing.
                 intent.putExtra("_type", "add_to_fav");
                 intent.putExtra("_widget_serial_id", data.widgetSerialId);
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finishAndRemoveTask();
                 activity.reportModel.reportFavoriteWidgetId(data.widgetInfo.widgetId);
                 break;

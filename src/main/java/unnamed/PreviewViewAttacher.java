@@ -30,7 +30,7 @@ public final class PreviewViewAttacher implements Runnable {
             this.viewer.binding.placeholder.setVisibility(View.GONE);
             // A value of -1 is MATCH_PARENT, so the preview fills its container in both
             // directions.
-            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // Only a 2x1 widget uses the separate container. Every other size goes into
             // wrapWidgetPreview.
             if (this.cols == 2 && this.rows == 1) {

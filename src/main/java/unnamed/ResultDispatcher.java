@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.jalnezo.comm.widget.global.feature.AbsCommLaunchFeature;
@@ -26,8 +27,8 @@ public final class ResultDispatcher implements ResultCallback {
                 Integer resultCode = (Integer) code;
                 Intent intent = (Intent) data;
                 AbsCommLaunchFeature feature = listener.feature;
-                // -1 is Activity.RESULT_OK. Any other code leaves the style unchanged.
-                if (resultCode.intValue() == -1) {
+                // Any code other than RESULT_OK leaves the style unchanged.
+                if (resultCode.intValue() == Activity.RESULT_OK) {
                     String pkg = intent.getStringExtra("pkg");
                     String shortcutId = intent.getStringExtra("shortcutId");
                     HashMap<String, Object> map = new HashMap<>();
@@ -43,7 +44,7 @@ public final class ResultDispatcher implements ResultCallback {
                 Intent intent = (Intent) data;
                 // Both an OK code and a non-null intent are required. The stored name is still
                 // null if the intent lacks "pkg".
-                if (resultCode.intValue() == -1 && intent != null) {
+                if (resultCode.intValue() == Activity.RESULT_OK && intent != null) {
                     feature.notifyStyle("app_package_name", intent.getStringExtra("pkg"));
                 }
                 return;
