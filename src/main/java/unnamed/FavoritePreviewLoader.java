@@ -36,8 +36,7 @@ public final class FavoritePreviewLoader implements Runnable {
 
     @Override
     public final void run() {
-        String str = this.binder.widgetId;
-        PreferenceStore widgetStyle = AppWidgetCenter.get().getWidgetStyle(str);
+        PreferenceStore widgetStyle = AppWidgetCenter.get().getWidgetStyle(this.binder.widgetId);
         WidgetParams state = new WidgetParams(WidgetRenderType.FAVORITE, this.viewer.getContext(), this.binder.config, this.binder.widgetId, -1, widgetStyle);
         AppWidgetCenter.get().getComponentAdapter().prepare(state);
         // prepare may leave size null, so a Point is created before the measured size is written
