@@ -52,10 +52,10 @@ public final class MultiCallback implements CommAlertDialog.OnDialogClickListene
      * countdown format string, for example 59 for 59.
      */
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object seconds) {
         Dialog dialog = (SendCodeState) target;
         return String.format(Locale.getDefault(), dialog.getContext().getString(R.string.verify_code_countdown_1_format)
-                , (Long) obj);
+                , (Long) seconds);
     }
 
     @Override

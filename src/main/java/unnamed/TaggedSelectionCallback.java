@@ -103,8 +103,8 @@ public final class TaggedSelectionCallback implements ActivityResultCallback<Obj
     @Override
     public Object apply(Object o) {
         SendCodeState sendCodeState = (SendCodeState) target;
-        Long l = (Long) o;
-        return sendCodeState.sendInterval - l;
+        Long tick = (Long) o;
+        return sendCodeState.sendInterval - tick;
     }
 
     @Override
@@ -120,11 +120,11 @@ public final class TaggedSelectionCallback implements ActivityResultCallback<Obj
     }
 
     @Override
-    public void onItemClicked(Object obj, View v, int position) {
+    public void onItemClicked(Object item, View v, int position) {
         switch (tag) {
             case 5:
                 CommBgPictureFeature commBgPictureFeature = (CommBgPictureFeature) target;
-                File file = (File) obj;
+                File file = (File) item;
                 // A locked background picture is ignored unless the user is VIP.
                 if (commBgPictureFeature.locked && !CommUtils.isVip(commBgPictureFeature.getContext())) {
                     return;
@@ -134,7 +134,7 @@ public final class TaggedSelectionCallback implements ActivityResultCallback<Obj
 
             default:
                 ImageGridHolder imageGridHolder = (ImageGridHolder) target;
-                String asset = (String) obj;
+                String asset = (String) item;
                 // Without an image loader the selection is dropped.
                 if (imageGridHolder.imageLoader == null) {
                     return;
