@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -35,10 +36,10 @@ public final class ClickRouter2 implements View.OnClickListener {
         this.caseIndex = caseIndex; this.target = target; this.extra = extra;
     }
     @Override public final void onClick(View v) {
-        int i = caseIndex; Object t = target; Object e = extra;
+        Object t = target; Object e = extra;
         // Any index other than 0 to 8 falls to the default branch, so an unknown index runs the
         // save path rather than failing.
-        switch (i) {
+        switch (caseIndex) {
             case 0: AbsCommLaunchFeature.handleLaunchClick((AbsCommLaunchFeature) t, (AlertDialog) e, v); break;
             case 1: CheckInRowActions.onItemClick((CheckInManagerActivity) t, (CheckInItem) e, v); break;
             case 2: CommAlertDialog.handleButtonClick((CommAlertDialog) t, (CommAlertDialog.OnDialogClickListener) e, v); break;
@@ -67,7 +68,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 activity.designViewModel.saveOrFavorite();
                 Intent intent = new Intent();
                 intent.putExtra("_widget_serial_id", data.widgetSerialId);
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 AppWidgetCenter.get().notifyWidget(data.widgetSerialId);
                 activity.finishAndRemoveTask();
                 // This still runs after finishAndRemoveTask, because finishing only schedules
