@@ -48,6 +48,7 @@ import java.util.TimeZone;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import net.margaritov.preference.colorpicker.ColorPickerView;
@@ -57,7 +58,7 @@ import net.margaritov.preference.colorpicker.ColorPickerView;
  * casts target to the type it expects, so a selector paired with the wrong target throws
  * ClassCastException.
  */
-public final class ActivityActionHandler implements CommAlertDialog.OnDialogClickListener, ProtoFunction, ColorPickerView.OnColorChangedListener, ColorListPickerView.OnColorSelectedListener, WebCallbacks.UrlSelectListener, ItemClickCallback, ItemCallback, SelectionCallback, WidgetEventListener {
+public final class ActivityActionHandler implements CommAlertDialog.OnDialogClickListener, Function<Object, Object>, ColorPickerView.OnColorChangedListener, ColorListPickerView.OnColorSelectedListener, WebCallbacks.UrlSelectListener, ItemClickCallback, ItemCallback, SelectionCallback, WidgetEventListener {
     public final int selector;
     public final Object target;
     public ActivityActionHandler(Object target, int selector) {

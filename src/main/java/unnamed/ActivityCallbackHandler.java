@@ -30,12 +30,13 @@ import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Same pattern as the other handler: the selector picks the branch, and target is cast per branch,
  * so mismatched pairs throw ClassCastException.
  */
-public final class ActivityCallbackHandler implements CommAlertDialog.OnDialogClickListener, ItemClickCallback, ColorListPickerView.OnColorSelectedListener, ProtoFunction, WidgetEventListener, IndexPickListener {
+public final class ActivityCallbackHandler implements CommAlertDialog.OnDialogClickListener, ItemClickCallback, ColorListPickerView.OnColorSelectedListener, Function<Object, Object>, WidgetEventListener, IndexPickListener {
     public final int selector;
     public final Object target;
     public ActivityCallbackHandler(Object target, int selector) {

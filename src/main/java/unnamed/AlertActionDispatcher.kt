@@ -14,15 +14,17 @@ import com.jalnezo.widget.sentence.activity.LyricsActivity
 import okhttp3.Response
 import java.io.IOException
 
+import io.reactivex.rxjava3.functions.Function
+
 /**
  * The type value picks the click target in onClick; it has no effect on apply.
  */
 class AlertActionDispatcher(
     @JvmField val `type`: Int,
 ) : CommAlertDialog.OnDialogClickListener,
-    ProtoFunction {
+    Function<Any, Any> {
   @Throws(IOException::class)
-  override fun apply(o: Any?): Any? {
+  override fun apply(o: Any): Any {
     val reader = o as retrofit2.Response<*>
     val response: Response = reader.raw()
     val body: Any? = reader.body()

@@ -27,12 +27,14 @@ import com.tencent.mm.opensdk.utils.Log;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Set;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.functions.Function1;
 
 import org.minidns.MiniDnsException;
@@ -52,7 +54,7 @@ public final class ClickActionHandler implements
         CommAlertDialog.OnDialogClickListener,
         WidgetCallbacks.Listener,
         WidgetEventListener,
-        ProtoFunction {
+        Function<Object, Object> {
     public final int kind;
     public ClickActionHandler(int kind) { this.kind = kind; }
 
@@ -249,7 +251,7 @@ public final class ClickActionHandler implements
                                 try {
                                     // If decoding fails, setDetail is never reached, so the
                                     // metadata is still delivered with its detail as received.
-                                    versionMeta.setDetail(new String(ByteDecoder.decode(versionMeta.getDetail()), StandardCharsets.UTF_8));
+                                    versionMeta.setDetail(new String(Base64.getDecoder().decode(versionMeta.getDetail()), StandardCharsets.UTF_8));
                                 } catch (Exception e) {
                                     AppLogger.error(e.getMessage());
                                 }

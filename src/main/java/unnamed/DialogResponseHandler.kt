@@ -12,12 +12,14 @@ import com.jalnezo.widget.weather.activity.WeatherCityActivity
 import okhttp3.Response
 import java.io.IOException
 
+import io.reactivex.rxjava3.functions.Function
+
 class DialogResponseHandler(
     @JvmField val `type`: Int,
 ) : CommAlertDialog.OnDialogClickListener,
-    ProtoFunction {
+    Function<Any, Any> {
   @Throws(IOException::class)
-  override fun apply(o: Any?): Any? {
+  override fun apply(o: Any): Any {
     val reader = o as retrofit2.Response<*>
     when (`type`) {
       // Type 5 hands the whole reader to CheckInDetailFragment and skips the status, null and code

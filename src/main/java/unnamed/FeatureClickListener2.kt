@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 
-import com.example.raccoon.dialogwidget.app.activity.search.`SearchAdapterListener`
+import com.example.raccoon.dialogwidget.app.activity.search.SearchAdapterListener
 import com.google.protobuf.CodedOutputStream
 import com.jalnezo.comm.widget.global.dialog.CommAlertDialog
 import com.jalnezo.comm.widget.global.remoteviews.rview.RVFrameLayout
@@ -18,6 +18,8 @@ import java.util.Arrays
 import java.util.HashMap
 import java.util.Locale
 
+import io.reactivex.rxjava3.functions.Function
+
 import kotlin.collections.IntIterator
 import kotlin.jvm.internal.Intrinsics
 import kotlin.ranges.IntRange
@@ -29,10 +31,10 @@ class FeatureClickListener2(
 
   @JvmField val actionId: Int,
 
-  ) : ProtoFunction, CommAlertDialog.OnDialogClickListener {
+  ) : Function<Any, Any>, CommAlertDialog.OnDialogClickListener {
 
   @Throws(IOException::class)
-  override fun apply(reader: Any?): Any? = ChatNickUpdateFeature.fromReader(reader as retrofit2.Response<*>?)
+  override fun apply(reader: Any): Any = ChatNickUpdateFeature.fromReader(reader as retrofit2.Response<*>?)
 
   override fun onClick(
 
@@ -55,7 +57,7 @@ class FeatureClickListener2(
 
       9 -> KaoGongTip1Feature.onDialogClick(dialog, view)
 
-      13 -> `SearchAdapterListener`.onDialogClick(dialog, view)
+      13 -> SearchAdapterListener.onDialogClick(dialog, view)
 
       else -> ZiTie1NumFeature.onDialogClick(dialog, view)
 

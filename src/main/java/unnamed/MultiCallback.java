@@ -32,8 +32,10 @@ import com.jalnezo.widget.todo.activity.QuadrantTitleEditActivity;
 import java.io.File;
 import java.util.Locale;
 
+import io.reactivex.rxjava3.functions.Function;
+
 /** @noinspection unused*/
-public final class MultiCallback implements CommAlertDialog.OnDialogClickListener, ProtoFunction, IndexPickListener, ItemClickCallback, ColorListPickerView.OnColorSelectedListener, PickerCallback, ItemCallback {
+public final class MultiCallback implements CommAlertDialog.OnDialogClickListener, Function<Object, Object>, IndexPickListener, ItemClickCallback, ColorListPickerView.OnColorSelectedListener, PickerCallback, ItemCallback {
     /**
      * One listener object serves many screens. The kind field picks the branch, and target must be
      * the type that branch casts to, or the cast throws ClassCastException. Any kind a method does

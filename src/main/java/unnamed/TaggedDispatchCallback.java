@@ -37,6 +37,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
@@ -53,7 +54,7 @@ import retrofit2.Response;
  * One callback class for many interfaces. The tag chooses the branch, and target must have the
  * type that branch casts to.
  */
-public final class TaggedDispatchCallback implements ActivityResultCallback<Object>, VerifyCodeHelper.Callback, CommAlertDialog.OnDialogClickListener, SelectionCallback, ItemCallback, ProtoFunction, ResultListener, ColorListPickerView.OnColorSelectedListener {
+public final class TaggedDispatchCallback implements ActivityResultCallback<Object>, VerifyCodeHelper.Callback, CommAlertDialog.OnDialogClickListener, SelectionCallback, ItemCallback, Function<Object, Object>, ResultListener, ColorListPickerView.OnColorSelectedListener {
 
     public final int tag;
 

@@ -22,6 +22,7 @@ import com.jalnezo.widget.pr.site.logo.feature.LeftTextContentFeature;
 import com.jalnezo.widget.sentence.activity.LyricsCreateActivity;
 
 import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Dispatches on tag like TaggedDispatchCallback. Each branch casts target to its own type.
  */
-public final class TaggedSelectionCallback implements ActivityResultCallback<Object>, CommAlertDialog.OnDialogClickListener, ProtoFunction, UpdateListener, IndexPickListener, ColorListPickerView.OnColorSelectedListener, CheckInDateListener, ResultListener, ItemClickCallback {
+public final class TaggedSelectionCallback implements ActivityResultCallback<Object>, CommAlertDialog.OnDialogClickListener, Function<Object, Object>, UpdateListener, IndexPickListener, ColorListPickerView.OnColorSelectedListener, CheckInDateListener, ResultListener, ItemClickCallback {
 
     public final int tag;
 

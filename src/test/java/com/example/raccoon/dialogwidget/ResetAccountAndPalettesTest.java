@@ -40,6 +40,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,15 +57,14 @@ import unnamed.AlertActionDispatcher;
 import unnamed.AppQuery;
 import unnamed.ColorPickerDialog;
 import unnamed.DialogResponseHandler;
-import unnamed.ProtoFunction;
 import unnamed.TargetEditActivity;
 import unnamed.WidgetSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResetAccountAndPalettesTest {
     @Test
-    public void serverRepliesAreUnwrapped() throws Exception {
-        for (ProtoFunction unwrap : new ProtoFunction[]{new DialogResponseHandler(9), new AlertActionDispatcher(3)}) {
+    public void serverRepliesAreUnwrapped() throws Throwable {
+        for (Function<Object, Object> unwrap : Arrays.<Function<Object, Object>>asList(new DialogResponseHandler(9), new AlertActionDispatcher(3))) {
             BaseResp resp = new BaseResp();
             assertEquals(resp, unwrap.apply(Response.success(resp)));
             resp.code = 7;
