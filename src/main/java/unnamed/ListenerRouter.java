@@ -206,7 +206,7 @@ public final class ListenerRouter implements CommAlertDialog.OnDialogClickListen
         MusicAppActivity.AppSection appSection2 = null;
         if (TextUtils.isEmpty(keyword)) {
             // Without a keyword, prepend a section of media button receivers.
-            Intent intent = new Intent("android.intent.action.MEDIA_BUTTON");
+            Intent intent = new Intent(Intent.ACTION_MEDIA_BUTTON);
             List<ResolveInfo> queryBroadcastReceivers = musicAppActivity.getPackageManager().queryBroadcastReceivers(intent, PackageManager.GET_META_DATA);
             HashSet hashSet = new HashSet();
             // The list is walked backwards so remove(size) never shifts entries that have not been

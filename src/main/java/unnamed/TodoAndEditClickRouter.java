@@ -141,7 +141,7 @@ public final class TodoAndEditClickRouter implements View.OnClickListener {
                 Intent intent = new Intent();
                 // If no installed app handles the URI, startActivity throws and the page stays
                 // open.
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 fragment.startActivity(intent);
                 // getActivity() is null once the fragment is detached. In that case the link still

@@ -24,14 +24,14 @@ import io.reactivex.rxjava3.core.SingleEmitter
  * every instance.
  */
 class WidgetClickHandler(
-    @JvmField val `type`: Int,
+    @JvmField val type: Int,
 ) : CommAlertDialog.OnDialogClickListener,
     androidx.core.view.OnApplyWindowInsetsListener,
     UpdateListener,
     WidgetEventListener {
   public override fun onClick(dialog: CommAlertDialog, view: View) {
     // Any type without a branch only dismisses the dialog.
-    when (`type`) {
+    when (type) {
       0 -> AddWgtStepCommDialog.onAlertClick(dialog, view)
       5 -> CheckInManagerActivity.onAlertClick(dialog, view)
       9 -> DiscoverFragment.onAlertClick(dialog, view)
@@ -45,10 +45,10 @@ class WidgetClickHandler(
     }
   }
 
-  // Top padding comes from the insets of mask 7, bottom padding from those of mask 2.
+  // Top padding comes from the system bars, bottom padding from the navigation bar.
   override fun onApplyWindowInsets(v: View, ins: WindowInsetsCompat): WindowInsetsCompat {
-    val bottomSource: Insets = ins.getInsets(2)
-    val topSource: Insets = ins.getInsets(7)
+    val bottomSource: Insets = ins.getInsets(WindowInsetsCompat.Type.navigationBars())
+    val topSource: Insets = ins.getInsets(WindowInsetsCompat.Type.systemBars())
     // Padding is set to absolute values, so repeated inset passes replace rather than add up; left
     // and right padding stay as they were.
     v.setPadding(v.paddingLeft, topSource.top, v.paddingRight, bottomSource.bottom)
