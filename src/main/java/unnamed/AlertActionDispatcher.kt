@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.functions.Function
  * The type value picks the click target in onClick; it has no effect on apply.
  */
 class AlertActionDispatcher(
-    @JvmField val `type`: Int,
+    @JvmField val type: Int,
 ) : CommAlertDialog.OnDialogClickListener,
     Function<Any, Any> {
   @Throws(IOException::class)
@@ -43,7 +43,7 @@ class AlertActionDispatcher(
 
   public override fun onClick(dialog: CommAlertDialog, view: View) {
     // Any type without its own branch, negatives included, goes to ZiTie4NumDoubleFeature.
-    when (`type`) {
+    when (type) {
       0 -> AbsCommLaunchFeature.onAlertClick(dialog, view)
       2 -> AddWgtStepVivoDialog.onAlertClick(dialog, view)
       10 -> BgRunActivity.onAlertClick(dialog, view)

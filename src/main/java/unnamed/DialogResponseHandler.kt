@@ -15,13 +15,13 @@ import java.io.IOException
 import io.reactivex.rxjava3.functions.Function
 
 class DialogResponseHandler(
-    @JvmField val `type`: Int,
+    @JvmField val type: Int,
 ) : CommAlertDialog.OnDialogClickListener,
     Function<Any, Any> {
   @Throws(IOException::class)
   override fun apply(o: Any): Any {
     val reader = o as retrofit2.Response<*>
-    when (`type`) {
+    when (type) {
       // Type 5 hands the whole reader to CheckInDetailFragment and skips the status, null and code
       // checks below.
       5 -> return CheckInDetailFragment.handleResponse(reader)
@@ -45,7 +45,7 @@ class DialogResponseHandler(
 
   public override fun onClick(dialog: CommAlertDialog, view: View) {
     // Types 4 and 8 to 11 only dismiss, like the default branch; just 15, 16, 19 and 21 do more.
-    when (`type`) {
+    when (type) {
       4 -> dialog.dismiss()
       8 -> dialog.dismiss()
       9 -> dialog.dismiss()
