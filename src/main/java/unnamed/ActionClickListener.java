@@ -42,11 +42,11 @@ public final class ActionClickListener implements android.view.View.OnClickListe
     }
 
     /**
-     * This constructor always selects case 7, with the dialog listener as target.
+     * This constructor always selects case 7, with the dialog as target.
      */
-    public ActionClickListener(CommAlertDialog onDialogClickListener, WidgetClickHandler widgetClickHandler) {
+    public ActionClickListener(CommAlertDialog dialog, WidgetClickHandler widgetClickHandler) {
         this.caseId = 7;
-        this.target = onDialogClickListener;
+        this.target = dialog;
     }
 
     @Override

@@ -8,26 +8,26 @@ import com.jalnezo.comm.widget.sdk.WidgetBinder;
  * Before layout, getWidth and getHeight return 0, and that 0 is passed on as is.
  */
 public final class PreviewPostTask implements Runnable {
-    public final WidgetBinder style;
+    public final WidgetBinder binder;
     public final AddedWidgetViewer viewer;
     public final String widgetId;
 
-    public PreviewPostTask(AddedWidgetViewer viewer, WidgetBinder style, String widgetId) {
+    public PreviewPostTask(AddedWidgetViewer viewer, WidgetBinder binder, String widgetId) {
         this.viewer = viewer;
-        this.style = style;
+        this.binder = binder;
         this.widgetId = widgetId;
     }
 
     @Override
     public final void run() {
         // the viewer is measured here, the preview itself is rendered on the executor
-        WidgetConfig config = this.style.config;
+        WidgetConfig config = this.binder.config;
         int cols = config.cols;
         int rows = config.rows;
         int width = this.viewer.getWidth();
         int height = this.viewer.getHeight();
         ExecutorHolder executorHolder = ExecutorHolder.INSTANCE;
-        FavoritePreviewLoader loader = new FavoritePreviewLoader(this.viewer, this.style, width, height, this.widgetId, cols, rows);
+        FavoritePreviewLoader loader = new FavoritePreviewLoader(this.viewer, this.binder, width, height, this.widgetId, cols, rows);
         executorHolder.executor.execute(loader);
     }
 }
