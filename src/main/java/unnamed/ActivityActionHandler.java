@@ -203,7 +203,7 @@ public final class ActivityActionHandler implements CommAlertDialog.OnDialogClic
     }
 
     @Override
-    public final void subscribe(ObservableEmitter<Object> listener) {
+    public final void subscribe(ObservableEmitter<Object> emitter) {
         switch(selector) {
         case 1: {
             AppListActivity activity = (AppListActivity) this.target;
@@ -212,12 +212,12 @@ public final class ActivityActionHandler implements CommAlertDialog.OnDialogClic
             List<ResolveInfo> resolveInfos = AppQuery.queryLaunchActivities(activity);
             List<AppListActivity.AppItem> flatItems = new ArrayList();
             final int colorAccent = ViewUtils.resolveColor(activity, com.example.raccoon.dialogwidget.R.attr.colorAccent);
-            Iterator appItem = resolveInfos.iterator();
-            AppListActivity.AppItem appItem1;
+            Iterator iterator = resolveInfos.iterator();
+            AppListActivity.AppItem appItem;
             ResolveInfo resolveInfo;
             String label;
-            while (appItem.hasNext()) {
-                resolveInfo = (ResolveInfo) appItem.next();
+            while (iterator.hasNext()) {
+                resolveInfo = (ResolveInfo) iterator.next();
                 label = resolveInfo.activityInfo.applicationInfo.loadLabel(activity.getPackageManager()).toString();
                 String packageName = resolveInfo.activityInfo.applicationInfo.packageName;
                 // An app is kept when the query appears in either its label or its package name,
@@ -226,19 +226,19 @@ public final class ActivityActionHandler implements CommAlertDialog.OnDialogClic
                     continue;
                 }
 
-                appItem1 = new AppListActivity.AppItem();
-                appItem1.name = ViewUtils.highlight(colorAccent, label, searchKeyword);
-                appItem1.packageName = ViewUtils.highlight(colorAccent, packageName, searchKeyword);
+                appItem = new AppListActivity.AppItem();
+                appItem.name = ViewUtils.highlight(colorAccent, label, searchKeyword);
+                appItem.packageName = ViewUtils.highlight(colorAccent, packageName, searchKeyword);
                 // Only A–Z become a section initial, and anything else goes under '#'. An empty
                 // pinyin result would make charAt throw here.
                 char firstChar = PinyinUtils.toPinyin(label).charAt(0);
                 if (firstChar >= 'A' && firstChar <= 'Z') {
-                    appItem1.initial = firstChar;
+                    appItem.initial = firstChar;
                 } else {
-                    appItem1.initial = '#';
+                    appItem.initial = '#';
                 }
 
-                flatItems.add(appItem1);
+                flatItems.add(appItem);
             }
 
             // Grouping below relies on this order keeping equal initials together. Otherwise one
@@ -249,22 +249,21 @@ public final class ActivityActionHandler implements CommAlertDialog.OnDialogClic
             List<AppListActivity.AppItem> currentItems = new ArrayList();
             // A space never equals an initial, since initials are only A–Z or '#', so the first
             // item always opens a section.
-            char fChar = ' ';
+            char currentInitial = ' ';
             for (AppListActivity.AppItem groupItem : flatItems) {
-                if (groupItem.initial != fChar) {
-                    List<AppListActivity.AppItem> currentItems1 = new ArrayList();
-                    currentItems = currentItems1;
-                    fChar = groupItem.initial;
-                    currentItems1.add(groupItem);
+                if (groupItem.initial != currentInitial) {
+                    currentItems = new ArrayList();
+                    currentInitial = groupItem.initial;
+                    currentItems.add(groupItem);
                     AppListActivity.AppSection groupedItem = new AppListActivity.AppSection();
                     groupedItem.letter = groupItem.initial;
-                    groupedItem.items = currentItems1;
+                    groupedItem.items = currentItems;
                     groupedItems.add(groupedItem);
                 } else {
                     currentItems.add(groupItem);
                 }
             }
-            listener.onNext(groupedItems);
+            emitter.onNext(groupedItems);
         } 
             break;
         case 11: {
@@ -317,7 +316,7 @@ public final class ActivityActionHandler implements CommAlertDialog.OnDialogClic
                 }
                 currentItems.add(item);
             }
-            listener.onNext(groupedItems);
+            emitter.onNext(groupedItems);
             break;
         }
         case 15: {
@@ -335,7 +334,7 @@ public final class ActivityActionHandler implements CommAlertDialog.OnDialogClic
             presenter.item = item;
             presenter.refresh();
             // Only completion is signalled. The loaded item reaches the UI through the presenter.
-            listener.onComplete();
+            emitter.onComplete();
             break;
         }
         default: {
@@ -368,9 +367,9 @@ public final class ActivityActionHandler implements CommAlertDialog.OnDialogClic
                 }
             }
             // The whole filtered list is sent once, possibly empty, followed by completion.
-            listener.onNext(list);
+            emitter.onNext(list);
 
-            listener.onComplete();
+            emitter.onComplete();
             break;
         }
         }

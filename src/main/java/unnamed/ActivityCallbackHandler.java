@@ -141,7 +141,7 @@ public final class ActivityCallbackHandler implements CommAlertDialog.OnDialogCl
     }
     
     @Override
-    public final void subscribe(ObservableEmitter<Object> listener) {
+    public final void subscribe(ObservableEmitter<Object> emitter) {
         // Results are appended to the activity's own lists, and only completion is signalled.
         SortMultipleAppActivity activity = (SortMultipleAppActivity) this.target;
         ArrayList appInfos = activity.appInfos;
@@ -184,6 +184,6 @@ public final class ActivityCallbackHandler implements CommAlertDialog.OnDialogCl
         }
 
         Collections.sort(appInfos, new AppInfoComparator(activity));
-        listener.onComplete();
+        emitter.onComplete();
     }
 }
