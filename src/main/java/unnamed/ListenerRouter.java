@@ -187,9 +187,9 @@ public final class ListenerRouter implements CommAlertDialog.OnDialogClickListen
         ArrayList sectionItems = new ArrayList();
         // A letter is always A–Z or '#', never ' ', so the first item always opens a section.
         char currentLetter = ' ';
-        Iterator it2 = appItems.iterator();
-        while (it2.hasNext()) {
-            MusicAppActivity.AppItem item = (MusicAppActivity.AppItem) it2.next();
+        Iterator iterator = appItems.iterator();
+        while (iterator.hasNext()) {
+            MusicAppActivity.AppItem item = (MusicAppActivity.AppItem) iterator.next();
             char itemLetter = item.letter;
             if (itemLetter != currentLetter) {
                 sectionItems = new ArrayList();
@@ -203,28 +203,28 @@ public final class ListenerRouter implements CommAlertDialog.OnDialogClickListen
                 sectionItems.add(item);
             }
         }
-        MusicAppActivity.AppSection appSection2 = null;
+        MusicAppActivity.AppSection receiverSection = null;
         if (TextUtils.isEmpty(keyword)) {
             // Without a keyword, prepend a section of media button receivers.
             Intent intent = new Intent(Intent.ACTION_MEDIA_BUTTON);
             List<ResolveInfo> queryBroadcastReceivers = musicAppActivity.getPackageManager().queryBroadcastReceivers(intent, PackageManager.GET_META_DATA);
-            HashSet hashSet = new HashSet();
-            // The list is walked backwards so remove(size) never shifts entries that have not been
+            HashSet seenPackages = new HashSet();
+            // The list is walked backwards so remove(index) never shifts entries that have not been
             // visited yet. For a duplicated package, the entry with the highest index is kept, and
             // packages in excludedPackages are dropped.
-            for (int size = queryBroadcastReceivers.size() - 1; size >= 0; size--) {
-                String receiverPackage = queryBroadcastReceivers.get(size).activityInfo.applicationInfo.packageName;
-                if (hashSet.contains(receiverPackage) || MusicAppActivity.excludedPackages.contains(receiverPackage)) {
-                    queryBroadcastReceivers.remove(size);
+            for (int index = queryBroadcastReceivers.size() - 1; index >= 0; index--) {
+                String receiverPackage = queryBroadcastReceivers.get(index).activityInfo.applicationInfo.packageName;
+                if (seenPackages.contains(receiverPackage) || MusicAppActivity.excludedPackages.contains(receiverPackage)) {
+                    queryBroadcastReceivers.remove(index);
                 } else {
-                    hashSet.add(receiverPackage);
+                    seenPackages.add(receiverPackage);
                 }
             }
             if (queryBroadcastReceivers.size() > 0) {
                 ArrayList receiverItems = new ArrayList();
-                for (ResolveInfo resolveInfo2 : queryBroadcastReceivers) {
-                    String receiverLabel = resolveInfo2.activityInfo.applicationInfo.loadLabel(musicAppActivity.getPackageManager()).toString();
-                    String receiverPackage = resolveInfo2.activityInfo.applicationInfo.packageName;
+                for (ResolveInfo receiver : queryBroadcastReceivers) {
+                    String receiverLabel = receiver.activityInfo.applicationInfo.loadLabel(musicAppActivity.getPackageManager()).toString();
+                    String receiverPackage = receiver.activityInfo.applicationInfo.packageName;
                     MusicAppActivity.AppItem receiverItem = new MusicAppActivity.AppItem();
                     // These items keep plain labels because this branch runs only when the keyword
                     // is empty.
@@ -233,15 +233,15 @@ public final class ListenerRouter implements CommAlertDialog.OnDialogClickListen
                     PinyinUtils.firstLetter(receiverLabel);
                     receiverItems.add(receiverItem);
                 }
-                appSection2 = new MusicAppActivity.AppSection();
-                appSection2.letter = (char) 38899;
-                appSection2.items = receiverItems;
+                receiverSection = new MusicAppActivity.AppSection();
+                receiverSection.letter = (char) 38899;
+                receiverSection.items = receiverItems;
             }
         }
-        if (appSection2 != null) {
+        if (receiverSection != null) {
             // This section is inserted at index 0, ahead of the letter sections. It exists only
             // when there is no keyword and at least one receiver remained.
-            sections.add(0, appSection2);
+            sections.add(0, receiverSection);
         }
         // When nothing matches, an empty list is still delivered.
         viewModelEvent.onNext(sections);
