@@ -201,10 +201,10 @@ public final class DialogActionHandler implements CommAlertDialog.OnDialogClickL
             // 忽略占比低于 5% 的颜色
             while (!pq.isEmpty()) {
                 MedianCutQuantizer.ColorBox vbox = pq.poll();
-                double kk = (double) vbox.count;
+                double boxCount = (double) vbox.count;
                 // This is the share of all pixels in the first box. A box holding 30 of 1000
                 // pixels gives 0.03 and is dropped.
-                double popRate = kk / initialBox.count;
+                double popRate = boxCount / initialBox.count;
                 if (popRate < 0.05)
                     continue;
                 colorQueue.offer(new MedianCutQuantizer.QuantizedColor(popRate, vbox.getAverageColor()));

@@ -42,8 +42,8 @@ public final class TextFormatDialogCallback implements EditTextDialog.DialogCall
     public final void onNeutralBtn(androidx.appcompat.app.AlertDialog alertDialog, EditText et) {
         // Inserts %s at the cursor only when the text has none yet.
         if (!et.getText().toString().contains("%s")) {
-            int curSor = et.getSelectionStart();
-            et.getText().insert(curSor, "%s");
+            int cursor = et.getSelectionStart();
+            et.getText().insert(cursor, "%s");
         }
 
     }
@@ -51,15 +51,15 @@ public final class TextFormatDialogCallback implements EditTextDialog.DialogCall
     @Override
     public final void onPositiveBtn(androidx.appcompat.app.AlertDialog alertDialog, EditText et) {
         AppUsageStatsTextFormatFeature usageStatsTextFormatFeature = this.feature;
-        String string = et.getText().toString();
+        String format = et.getText().toString();
         try {
             // validates the format before saving it
-            String.format(string, "");
+            String.format(format, "");
             // The dialog is dismissed and the format saved only after format succeeds; a failure
             // keeps the dialog open and shows a toast. Example: "%s%s" fails because the second %s
             // has no argument, and "%d" fails on a String.
             alertDialog.dismiss();
-            usageStatsTextFormatFeature.notifyStyle("text_format", string);
+            usageStatsTextFormatFeature.notifyStyle("text_format", format);
         } catch (Exception e) {
             e.printStackTrace();
             usageStatsTextFormatFeature.toast("请填正确写显示格式");

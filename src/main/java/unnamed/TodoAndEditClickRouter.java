@@ -46,7 +46,7 @@ public final class TodoAndEditClickRouter implements View.OnClickListener {
                 break;
             case 1: {
             //待办事项 删除
-                TodoListAdapter viewFactory = (TodoListAdapter) target;
+                TodoListAdapter adapter = (TodoListAdapter) target;
                 ToDoItem item = (ToDoItem) extra;
                 // The item is removed from the database first, then from the adapter list, and
                 // then the home-screen widget is refreshed, so all three drop it.
@@ -54,9 +54,9 @@ public final class TodoAndEditClickRouter implements View.OnClickListener {
 
                 String msgSerialId = item.serialId;
                 // The list entry is found by calendarTime and serialId, not by object identity.
-                viewFactory.removeItem(item.calendarTime, msgSerialId);
-                viewFactory.notifyDataSetChanged();
-                AppWidgetCenter.get().notifyWidget(viewFactory.widgetId);
+                adapter.removeItem(item.calendarTime, msgSerialId);
+                adapter.notifyDataSetChanged();
+                AppWidgetCenter.get().notifyWidget(adapter.widgetId);
             }
             break;
             //CommBgColorFeature (颜色选择器入口)
