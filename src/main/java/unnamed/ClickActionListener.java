@@ -108,8 +108,8 @@ public final class ClickActionListener implements
     }
 
     /**
-     * group selects the group and child the entry inside it. Either index out of range throws before any
-     * dialog is shown.
+     * group selects the group and child the entry inside it. Either index out of range throws
+     * before any dialog is shown.
      */
     @Override public void showSelectionConfirm(int group, int child) {
         ItemGroupPicker picker = (ItemGroupPicker) this.target;

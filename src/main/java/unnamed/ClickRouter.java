@@ -59,7 +59,6 @@ public final class ClickRouter implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object target = this.target;
         switch (kind) {
             case 0:
                 AbsCommLaunchFeature.handleClick((AbsCommLaunchFeature) target, view);

@@ -34,7 +34,7 @@ class FeatureClickListener2(
   ) : Function<Any, Any>, CommAlertDialog.OnDialogClickListener {
 
   @Throws(IOException::class)
-  override fun apply(reader: Any): Any = ChatNickUpdateFeature.fromReader(reader as retrofit2.Response<*>?)
+  override fun apply(reader: Any): Any = ChatNickUpdateFeature.fromReader(reader as retrofit2.Response<*>)
 
   override fun onClick(
 

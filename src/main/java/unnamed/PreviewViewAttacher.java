@@ -28,8 +28,7 @@ public final class PreviewViewAttacher implements Runnable {
         // skip if the viewer has been bound to another widget meanwhile
         if (this.widgetId.equals(this.viewer.widgetId)) {
             this.viewer.binding.placeholder.setVisibility(View.GONE);
-            // A value of -1 is MATCH_PARENT, so the preview fills its container in both
-            // directions.
+            // The preview fills its container in both directions.
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // Only a 2x1 widget uses the separate container. Every other size goes into
             // wrapWidgetPreview.
